@@ -1,0 +1,64 @@
+package net.dorririx.brtb.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.PaneBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BRTBDecorationsItemGroup;
+
+/**
+ * Registers the blue hemak pane and its item in the decorations tab.
+ */
+@BrtbModElements.ModElement.Tag
+public class BlueHemakPaneBlock extends BrtbModElements.ModElement {
+	@ObjectHolder("brtb:blue_hemak_pane")
+	public static final Block block = null;
+
+	public BlueHemakPaneBlock(BrtbModElements instance) {
+		// Sort number 1662 orders this element among the mod's elements.
+		super(instance, 1662);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BRTBDecorationsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228645_f_());
+	}
+	public static class CustomBlock extends PaneBlock {
+		public CustomBlock() {
+			// Same material, sound, strength and 1.05 factor as the full hemak block, so they
+			// behave alike.
+			super(Block.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(3f, 4.5f).func_200951_a(0)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_200941_a(1.05f).func_226896_b_());
+			setRegistryName("blue_hemak_pane");
+		}
+
+		/**
+		 * Unlike the full block, stairs, slab and door, this pane adds no face culling against its
+		 * own kind, so the parent's rules decide.
+		 */
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BrtbblocksItemGroup;
+
+/**
+ * Element order value 608 is passed to the mod's element list.
+ */
+@BrtbModElements.ModElement.Tag
+public class CutPyroxeniteBrickStairsBlock extends BrtbModElements.ModElement {
+	@ObjectHolder("brtb:cut_pyroxenite_brick_stairs")
+	public static final Block block = null;
+
+	public CutPyroxeniteBrickStairsBlock(BrtbModElements instance) {
+		super(instance, 608);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The stairs copy behaviour from a throwaway base block state; only the second
+			// properties carry sound and harvest rules.
+			super(new Block(
+					Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5F,24F))
+							.func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5F,24F)
+							.func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE));
+			setRegistryName("cut_pyroxenite_brick_stairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // A loot table result wins; otherwise one stair item drops.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
+	}
+}

@@ -1,0 +1,165 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.WallBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BRTBDecorationsItemGroup;
+
+@BrtbModElements.ModElement.Tag
+public class EmeraldBrickWallBlock extends BrtbModElements.ModElement {
+	/**
+	 * Null until registry injection; the item supplier reads it, so blocks must register first.
+	 */
+	@ObjectHolder("brtb:emerald_brick_wall")
+	public static final Block block = null;
+	public EmeraldBrickWallBlock(BrtbModElements instance) {
+		super(instance, 1582);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(BRTBDecorationsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends WallBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(5f, 6f).func_200951_a(0).harvestLevel(2)
+					.harvestTool(ToolType.PICKAXE).func_226896_b_());
+			setRegistryName("emerald_brick_wall");
+		}
+
+		/**
+		 * Connects when the neighbour is another wall or a fence gate whose orientation accepts
+		 * this face, or when its side is solid and the neighbour is not on the excluded-block
+		 * list.
+		 */
+		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
+			boolean flag = state.func_177230_c() instanceof WallBlock || state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			return !func_220073_a(state.func_177230_c()) && checkattach || flag;
+		}
+
+		/**
+		 * Computes all four side connections from the current neighbours at placement, plus the
+		 * post and waterlogged flags.
+		 */
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			IWorldReader iworldreader = context.func_195991_k();
+			BlockPos blockpos = context.func_195995_a();
+			IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+			BlockPos blockpos1 = blockpos.func_177978_c();
+			BlockPos blockpos2 = blockpos.func_177974_f();
+			BlockPos blockpos3 = blockpos.func_177968_d();
+			BlockPos blockpos4 = blockpos.func_177976_e();
+			BlockState blockstate = iworldreader.func_180495_p(blockpos1);
+			BlockState blockstate1 = iworldreader.func_180495_p(blockpos2);
+			BlockState blockstate2 = iworldreader.func_180495_p(blockpos3);
+			BlockState blockstate3 = iworldreader.func_180495_p(blockpos4);
+			// Each neighbour is tested on the side facing back toward this wall, so north is
+			// checked on its SOUTH face, east on WEST, and so on.
+			boolean flag = func_220113_a(blockstate, blockstate.func_224755_d(iworldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
+			boolean flag1 = func_220113_a(blockstate1, blockstate1.func_224755_d(iworldreader, blockpos2, Direction.WEST), Direction.WEST);
+			boolean flag2 = func_220113_a(blockstate2, blockstate2.func_224755_d(iworldreader, blockpos3, Direction.NORTH), Direction.NORTH);
+			boolean flag3 = func_220113_a(blockstate3, blockstate3.func_224755_d(iworldreader, blockpos4, Direction.EAST), Direction.EAST);
+			// true unless the wall runs straight north-south or east-west
+			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+			// The centre post shows when the wall is not a straight run, or when the block above
+			// is not air, so a block stacked on top keeps the post.
+			return func_176223_P().func_206870_a(field_176256_a, flag4 || !iworldreader.func_175623_d(blockpos.func_177984_a()))
+					.func_206870_a(field_196409_a, Boolean.valueOf(flag))
+					.func_206870_a(field_196411_b, Boolean.valueOf(flag1))
+					.func_206870_a(field_196413_c, Boolean.valueOf(flag2))
+					.func_206870_a(field_196414_y, Boolean.valueOf(flag3))
+					.func_206870_a(field_204514_u, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+		}
+
+		@Override
+		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
+			// A waterlogged wall reschedules the water tick on every neighbour change so the fluid
+			// keeps flowing.
+			if (stateIn.func_177229_b(field_204514_u)) {
+				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+			}
+
+			// Changes below do not affect side connections, so they go straight to the parent
+			// handling.
+			if (facing == Direction.DOWN) {
+				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+			} else {
+				// Only the side that changed is recomputed, against the neighbour's face pointing
+				// back at this wall; the other three keep their stored values.
+				Direction direction = facing.func_176734_d();
+				boolean flag = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+						: stateIn.func_177229_b(field_196409_a);
+				boolean flag1 = facing == Direction.EAST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+						: stateIn.func_177229_b(field_196411_b);
+				boolean flag2 = facing == Direction.SOUTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+						: stateIn.func_177229_b(field_196413_c);
+				boolean flag3 = facing == Direction.WEST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+						: stateIn.func_177229_b(field_196414_y);
+				// true unless the wall runs straight north-south or east-west
+				boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+				// Waterlogged is left untouched here because neighbour updates do not change the
+				// fluid in this block.
+				return stateIn.func_206870_a(field_176256_a, flag4 || !worldIn.func_175623_d(currentPos.func_177984_a()))
+						.func_206870_a(field_196409_a, Boolean.valueOf(flag))
+						.func_206870_a(field_196411_b, Boolean.valueOf(flag1))
+						.func_206870_a(field_196413_c, Boolean.valueOf(flag2))
+						.func_206870_a(field_196414_y, Boolean.valueOf(flag3));
+			}
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return false;
+		}
+
+		/**
+		 * Returning true lets skylight pass through the wall.
+		 */
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

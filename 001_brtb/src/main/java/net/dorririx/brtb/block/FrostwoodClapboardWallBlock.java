@@ -1,0 +1,69 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.PaneBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BRTBDecorationsItemGroup;
+
+@BrtbModElements.ModElement.Tag
+public class FrostwoodClapboardWallBlock extends BrtbModElements.ModElement {
+	/**
+	 * Null until registration; only the deferred item supplier reads it.
+	 */
+	@ObjectHolder("brtb:frostwood_clapboard_wall") @SuppressWarnings("unused")
+	public static final Block block = null;
+	public FrostwoodClapboardWallBlock(BrtbModElements instance) {
+		super(instance, 1613);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BRTBDecorationsItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * Built on PaneBlock, so it connects to neighbours the way glass panes do, not the way walls
+	 * do.
+	 */
+	public static class CustomBlock extends PaneBlock {
+		public CustomBlock() {
+			// Shares the clapboard's wood properties, including the 0.9 slipperiness.
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(4f, 6f)
+					.func_200951_a(0)
+					.harvestLevel(-1).harvestTool(ToolType.AXE)
+					.func_200941_a(0.9f));
+			setRegistryName("frostwood_clapboard_wall");
+		}
+
+    	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 10;
+		}
+		/**
+		 * An empty loot list falls back to dropping one copy of this block.
+		 */
+		@Override
+		public List<net.minecraft.item.ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<net.minecraft.item.ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+	
+}

@@ -1,0 +1,65 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BrtbblocksItemGroup;
+
+/**
+ * Registers the frostwood stairs and their item; the block instance is injected by registry name.
+ */
+@BrtbModElements.ModElement.Tag
+public class FrostwoodStairsBlock extends BrtbModElements.ModElement {
+	@ObjectHolder("brtb:frostwood_stairs")
+	public static final Block block = null;
+	public FrostwoodStairsBlock(BrtbModElements instance) {
+		super(instance, 673);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The throwaway block exists only to supply the base state StairsBlock requires; the
+			// second Properties define the stairs themselves.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(4f, 6f)).func_176223_P(), Properties
+					.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(4f, 6f).func_200951_a(0).harvestLevel(-1)
+					.harvestTool(ToolType.AXE).func_200941_a(0.9f));
+			setRegistryName("frostwood_stairs");
+		}
+
+
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 10;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A loot table result takes precedence; without one the stairs drop themselves.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this));
+		}
+	}
+}

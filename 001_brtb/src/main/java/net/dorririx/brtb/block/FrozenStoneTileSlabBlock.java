@@ -1,0 +1,63 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.VanillaVariantItemGroup;
+
+/**
+ * Element for the slab, registered with sort key 2258.
+ */
+@BrtbModElements.ModElement.Tag
+public class FrozenStoneTileSlabBlock extends BrtbModElements.ModElement {
+	/**
+	 * Null until Forge's registry fills it; the item supplier dereferences it, so blocks must
+	 * register first.
+	 */
+	@ObjectHolder("brtb:frozen_stone_tile_slab")
+	public static final Block block = null;
+
+	public FrozenStoneTileSlabBlock(BrtbModElements instance) {
+		super(instance, 2258);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(VanillaVariantItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * Slab whose placement and double-slab merging come from the vanilla SlabBlock.
+	 */
+	public static class CustomBlock extends SlabBlock {
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f).func_200951_a(0).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE).func_200941_a(0.9f));
+			setRegistryName("frozen_stone_tile_slab");
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// A double slab stands for two placed slabs, so it drops 2; top or bottom drops 1.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+
+	}
+}

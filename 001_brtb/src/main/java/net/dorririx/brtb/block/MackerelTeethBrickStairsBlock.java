@@ -1,0 +1,61 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BrtbblocksItemGroup;
+
+/**
+ * Mod element registering the mackerel teeth brick stairs and its block item.
+ */
+@BrtbModElements.ModElement.Tag
+public class MackerelTeethBrickStairsBlock extends BrtbModElements.ModElement {
+	/**
+	 * Injected after registration; null before, so read it only inside the deferred item supplier.
+	 */
+	@ObjectHolder("brtb:mackerel_teeth_brick_stairs")
+	public static final Block block = null;
+	public MackerelTeethBrickStairsBlock(BrtbModElements instance) {
+		super(instance, 714);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((() -> (new CustomBlock())));
+		elements.items.add(
+				(() -> new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab)).setRegistryName(block.getRegistryName())));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// Stairs need a base block state; a fresh unregistered stone-material block supplies
+			// it rather than the bricks block.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 6f)).func_176223_P(),Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_200951_a(0)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			setRegistryName("mackerel_teeth_brick_stairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops take priority; one stair item is dropped only when the table yields
+			// nothing.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+
+	}
+}

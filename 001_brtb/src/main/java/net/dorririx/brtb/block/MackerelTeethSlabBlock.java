@@ -1,0 +1,62 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BrtbblocksItemGroup;
+
+/**
+ * Mod element registering the mackerel teeth slab and its block item.
+ */
+@BrtbModElements.ModElement.Tag
+public class MackerelTeethSlabBlock extends BrtbModElements.ModElement {
+	/**
+	 * Injected after registration; null before, so it is read only inside the item supplier.
+	 */
+	@ObjectHolder("brtb:mackerel_teeth_slab")
+	public static final Block block = null;
+	public MackerelTeethSlabBlock(BrtbModElements instance) {
+		super(instance, 1027);
+	}
+
+	@Override
+	public void initElements() {
+		// Deferred suppliers make sure the block exists before the item is built from it.
+		elements.blocks.add((() -> (new CustomBlock())));
+		elements.items.add(
+				(() -> new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab)).setRegistryName(block.getRegistryName())));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_200951_a(0)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			setRegistryName("mackerel_teeth_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops take priority over the fallback below.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Fallback when the table yields nothing: a double slab drops 2 slabs, a single one
+			// drops 1.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+
+
+	}
+}

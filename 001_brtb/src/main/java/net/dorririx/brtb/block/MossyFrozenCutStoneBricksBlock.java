@@ -1,0 +1,67 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.VanillaVariantItemGroup;
+
+/**
+ * The number passed to super must be unique among the mod elements.
+ */
+@BrtbModElements.ModElement.Tag
+public class MossyFrozenCutStoneBricksBlock extends BrtbModElements.ModElement {
+	/**
+	 * Null until Forge injects the block registered under this name.
+	 */
+	@ObjectHolder("brtb:mossy_frozen_cut_stone_bricks")
+	public static final Block block = null;
+	public MossyFrozenCutStoneBricksBlock(BrtbModElements instance) {
+		super(instance, 2030);
+	}
+
+	@Override
+	public void initElements() {
+		// The block is listed before the item, which reads block.getRegistryName() and would fail
+		// on null.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(VanillaVariantItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Plain full block; it is the only block here that does not mark itself as non-occluding.
+	 */
+	public static class CustomBlock extends Block {
+		// Properties à modifier : stats du bloc (dig time, sound, d'explosion, ...), type de bloc
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(1.5F, 6f)    // hardness(dig time), resistance(explosion res)
+					.func_200951_a(0) // light level
+					.harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE)
+					.func_200941_a(0.9f));
+			setRegistryName("mossy_frozen_cut_stone_bricks");
+		}
+		// Ce qu'on obtient si le bloc est cassé
+		@Override
+		public List<ItemStack> func_220076_a(BlockState blockstate, LootContext.Builder builder) {
+			// One block is dropped only when the loot table result is empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,126 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.WallBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.VanillaVariantItemGroup;
+
+@BrtbModElements.ModElement.Tag
+public class MossyGraniteTileWallBlock extends BrtbModElements.ModElement {
+	/**
+	 * Stays null until the registry injects "brtb:mossy_granite_tile_wall"; the item supplier
+	 * reads it, so blocks must be registered first.
+	 */
+	@ObjectHolder("brtb:mossy_granite_tile_wall")
+	public static final Block block = null;
+
+	public MossyGraniteTileWallBlock(BrtbModElements instance) {
+        super(instance, 2292);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> (new CustomBlock()));
+        elements.items
+                .add(() -> new BlockItem(block, new Item.Properties().func_200916_a(VanillaVariantItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+
+	public static class CustomBlock extends WallBlock {
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f).func_200951_a(0).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("mossy_granite_tile_wall");
+		}
+
+		/**
+		 * A side connects if the neighbour is a wall, or a fence gate that passes the check for
+		 * this face. It also connects when checkattach is true and the neighbour's block fails the
+		 * func_220073_a test.
+		 */
+		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
+			boolean flag = state.func_177230_c() instanceof WallBlock || state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			return !func_220073_a(state.func_177230_c()) && checkattach || flag;
+		}
+
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			IWorldReader iworldreader = context.func_195991_k();
+			BlockPos blockpos = context.func_195995_a();
+			IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+			BlockPos blockpos1 = blockpos.func_177978_c();
+			BlockPos blockpos2 = blockpos.func_177974_f();
+			BlockPos blockpos3 = blockpos.func_177968_d();
+			BlockPos blockpos4 = blockpos.func_177976_e();
+			BlockState blockstate = iworldreader.func_180495_p(blockpos1);
+			BlockState blockstate1 = iworldreader.func_180495_p(blockpos2);
+			BlockState blockstate2 = iworldreader.func_180495_p(blockpos3);
+			BlockState blockstate3 = iworldreader.func_180495_p(blockpos4);
+			// Each neighbour is tested on its side that faces back toward this block: the north
+			// neighbour is tested on SOUTH, the east one on WEST, and so on.
+			boolean flag = func_220113_a(blockstate, blockstate.func_224755_d(iworldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
+			boolean flag1 = func_220113_a(blockstate1, blockstate1.func_224755_d(iworldreader, blockpos2, Direction.WEST), Direction.WEST);
+			boolean flag2 = func_220113_a(blockstate2, blockstate2.func_224755_d(iworldreader, blockpos3, Direction.NORTH), Direction.NORTH);
+			boolean flag3 = func_220113_a(blockstate3, blockstate3.func_224755_d(iworldreader, blockpos4, Direction.EAST), Direction.EAST);
+			// The post is hidden only for a straight north-south or east-west run
+			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+			// The post is also forced on when the check on the position above returns false. The
+			// last property is set only when the fluid here equals field_204546_a.
+			return this.func_176223_P().func_206870_a(field_176256_a, flag4 || !iworldreader.func_175623_d(blockpos.func_177984_a())).func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1).func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3).func_206870_a(field_204514_u, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+		}
+
+		@Override
+		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
+			// A set field_204514_u property schedules a tick for that fluid at this position on
+			// every neighbour update.
+			if (stateIn.func_177229_b(field_204514_u)) {
+				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+			}
+
+			// Changes below are passed to the parent unchanged; only the four horizontal sides are
+			// recomputed here.
+			if (facing == Direction.DOWN) {
+				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+			} else {
+				Direction direction = facing.func_176734_d();
+				// Only the side facing the changed neighbour is re-tested; the other three keep
+				// their stored values, so one update costs one check.
+				boolean flag = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196409_a);
+				boolean flag1 = facing == Direction.EAST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196411_b);
+				boolean flag2 = facing == Direction.SOUTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196413_c);
+				boolean flag3 = facing == Direction.WEST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196414_y);
+				boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+				// field_204514_u is not reset here, so it keeps whatever value was set at
+				// placement.
+				return stateIn.func_206870_a(field_176256_a, flag4 || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1).func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3);
+			}
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BrtbblocksItemGroup;
+
+/**
+ * Same slab pattern, but harder than jasper and needing harvest level 3.
+ */
+@BrtbModElements.ModElement.Tag
+public class MossyLinariteBrickSlabBlock extends BrtbModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered block.
+	 */
+	@ObjectHolder("brtb:mossy_linarite_brick_slab")
+	public static final Block block = null;
+
+	public MossyLinariteBrickSlabBlock(BrtbModElements instance) {
+		super(instance, 567);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Needs block registered first, or getRegistryName() throws a NullPointerException.
+		elements.items.add(()
+				-> new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			// Hardness 4 and resistance 16 must match the stairs for the set to mine alike.
+			super(Block.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 16f).func_200951_a(0)
+							.harvestLevel(3).harvestTool(ToolType.PICKAXE));
+			setRegistryName("mossy_linarite_brick_slab");
+		}
+
+		/**
+		 * Loot table drops win. An empty result falls back to the slab itself.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Without loot table drops, drop the slab itself (two for a double slab)
+			return Collections
+					.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

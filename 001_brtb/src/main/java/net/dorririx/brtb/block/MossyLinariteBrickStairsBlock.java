@@ -1,0 +1,66 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BrtbblocksItemGroup;
+
+/**
+ * Same stairs pattern, with its own element id.
+ */
+@BrtbModElements.ModElement.Tag
+public class MossyLinariteBrickStairsBlock extends BrtbModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered block.
+	 */
+	@ObjectHolder("brtb:mossy_linarite_brick_stairs")
+	public static final Block block = null;
+	
+	public MossyLinariteBrickStairsBlock(BrtbModElements instance) {
+		super(instance, 392);
+	}
+	
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads the injected block, so item registration must follow block registration.
+		elements.items.add(()
+				-> new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The base block's properties mirror the stairs' hardness and resistance (4, 16). Only
+			// its default state is used.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)
+					.func_200948_a(4f, 16f)).func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 16f).func_200951_a(0)
+							.harvestLevel(3).harvestTool(ToolType.PICKAXE));
+			setRegistryName("mossy_linarite_brick_stairs");
+		}
+
+		/**
+		 * A non-empty loot table result wins. Otherwise one stairs item drops.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,142 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.WallBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BRTBDecorationsItemGroup;
+
+/**
+ * Registered as a mod element; the constructor passes its sort index and initElements queues the
+ * block and item.
+ */
+@BrtbModElements.ModElement.Tag
+public class MossyMarlstoneWallBlock extends BrtbModElements.ModElement {
+	/**
+	 * Filled in by the registry once the block registers; null until then, so nothing reads it
+	 * during class loading.
+	 */
+	@ObjectHolder("brtb:mossy_marlstone_wall")
+	public static final Block block = null;
+	public MossyMarlstoneWallBlock(BrtbModElements instance) {
+		super(instance, 1539);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Runs after block registration, so block is set; the item takes the block's registry name
+		// so both share one id.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BRTBDecorationsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends WallBlock {
+		public CustomBlock() {
+			// Stone material and sound, hardness 2.5, resistance 6, light level 0, pickaxe at
+			// harvest level 1.
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.5f, 6f).func_200951_a(0).harvestLevel(1)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("mossy_marlstone_wall");
+		}
+		// Whether the wall connects towards the given neighbour state.
+		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
+			// Walls always connect; a fence gate connects only when facing along this side.
+			boolean flag = state.func_177230_c() instanceof WallBlock || state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// A solid neighbour side counts unless that block is excluded; walls and matching
+			// gates connect anyway.
+			return !func_220073_a(state.func_177230_c()) && checkattach || flag;
+		}
+		/**
+		 * Builds the placed state from all four horizontal neighbours, each tested on the side
+		 * facing this wall.
+		 */
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			IWorldReader reader = context.func_195991_k();
+			BlockPos pos = context.func_195995_a();
+			// Captures water already in the space so the placed wall can start waterlogged.
+			IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+			BlockPos northPos = pos.func_177978_c();
+			BlockPos eastPos = pos.func_177974_f();
+			BlockPos southPos = pos.func_177968_d();
+			BlockPos westPos = pos.func_177976_e();
+			BlockState northState = reader.func_180495_p(northPos);
+			BlockState eastState = reader.func_180495_p(eastPos);
+			BlockState southState = reader.func_180495_p(southPos);
+			BlockState westState = reader.func_180495_p(westPos);
+			boolean north = this.func_220113_a(northState, northState.func_224755_d(reader, northPos, Direction.SOUTH), Direction.SOUTH);
+			boolean east = this.func_220113_a(eastState, eastState.func_224755_d(reader, eastPos, Direction.WEST), Direction.WEST);
+			boolean south = this.func_220113_a(southState, southState.func_224755_d(reader, southPos, Direction.NORTH), Direction.NORTH);
+			boolean west = this.func_220113_a(westState, westState.func_224755_d(reader, westPos, Direction.EAST), Direction.EAST);
+			// A straight run without a post only gets one when something is above it.
+			boolean up = (north && !east && south && !west || !north && east && !south && west) ? false : true;
+			// Only source water sets waterlogged, as only the still water fluid compares equal.
+			return this.func_176223_P().func_206870_a(field_176256_a, up ? true : !reader.func_175623_d(pos.func_177984_a())).func_206870_a(field_196409_a, north)
+					.func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west)
+					.func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
+		}
+		/**
+		 * Called on a neighbour change; recomputes just that side and keeps the stored values for
+		 * the rest.
+		 */
+		@Override
+		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos,
+				BlockPos facingPos) {
+			// Keeps water flowing from a waterlogged wall by scheduling a fluid tick.
+			if (stateIn.func_177229_b(field_204514_u)) {
+				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+			}
+			// A change below cannot alter side connections, so the parent handles it.
+			if (facing == Direction.DOWN) {
+				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+			} else {
+				// The neighbour is checked on the side that faces back towards this wall.
+				Direction direction = facing.func_176734_d();
+				boolean north = facing == Direction.NORTH
+						? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+						: stateIn.func_177229_b(field_196409_a);
+				boolean east = facing == Direction.EAST
+						? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+						: stateIn.func_177229_b(field_196411_b);
+				boolean south = facing == Direction.SOUTH
+						? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+						: stateIn.func_177229_b(field_196413_c);
+				boolean west = facing == Direction.WEST
+						? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+						: stateIn.func_177229_b(field_196414_y);
+				// Same post rule as placement so updates and placement always agree.
+				boolean up = (north && !east && south && !west || !north && east && !south && west) ? false : true;
+				// Waterlogged is not touched here; only the post and the four sides are reset.
+				return stateIn.func_206870_a(field_176256_a, up ? true : !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, north)
+						.func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west);
+			}
+		}
+		/**
+		 * Guarantees one dropped wall when the loot table returns an empty list.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, net.minecraft.world.storage.loot.LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.VanillaVariantItemGroup;
+
+/**
+ * Registers the scorched cobblestone brick stairs and its item.
+ */
+@BrtbModElements.ModElement.Tag
+public class ScorchedCobblestoneBrickStairsBlock extends BrtbModElements.ModElement {
+	@ObjectHolder("brtb:scorched_cobblestone_brick_stairs")
+	public static final Block block = null;
+	public ScorchedCobblestoneBrickStairsBlock(BrtbModElements instance) {
+		super(instance, 4080);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(VanillaVariantItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The stairs need a base state; a fresh unregistered stone-material block supplies its
+			// default state here.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2, 6).func_200951_a(4).harvestLevel(0)
+							.harvestTool(ToolType.PICKAXE));
+			setRegistryName("scorched_cobblestone_brick_stairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table drops win; an empty result falls back to one stairs item.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

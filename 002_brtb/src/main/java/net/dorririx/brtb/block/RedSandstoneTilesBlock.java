@@ -1,0 +1,59 @@
+package net.dorririx.brtb.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.VanillaVariantItemGroup;
+
+/**
+ * Registers the plain red sandstone tiles block and its item in the vanilla variant creative tab.
+ */
+@BrtbModElements.ModElement.Tag
+public class RedSandstoneTilesBlock extends BrtbModElements.ModElement {
+	/**
+	 * Stays null until the registry fills it, so it must not be read before block registration.
+	 */
+	@ObjectHolder("brtb:red_sandstone_tiles")
+	public static final Block block = null;
+	public RedSandstoneTilesBlock(BrtbModElements instance) {
+		super(instance, 980);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(VanillaVariantItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.5f, 1f).func_200951_a(0).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("red_sandstone_tiles");
+		}
+
+		/**
+		 * Uses the loot table drops when there are any, and only an empty result falls back to one
+		 * tiles block.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if(!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (1)));
+		}
+	}
+	
+}

@@ -1,0 +1,57 @@
+package net.dorririx.brtb.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.brtb.BrtbModElements;
+import net.dorririx.brtb.itemgroup.BrtbGearItemGroup;
+
+/**
+ * Element for the feldine shovel, which uses the feldine tier with a 6.5f attack bonus.
+ */
+@BrtbModElements.ModElement.Tag
+public class FeldineShovelItem extends BrtbModElements.ModElement {
+	@ObjectHolder("brtb:feldine_shovel")
+	public static final Item block = null;
+
+	public FeldineShovelItem(BrtbModElements instance) {
+		super(instance, 4525);
+	}
+
+	@Override
+	public void initElements() {
+		// 1f is added to the 6.5f attack bonus, and -2.5 speed on top of the base 4 gives 1.5
+		// swings per second.
+		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1150;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 6.5f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 22;
+			}
+
+			public Ingredient func_200924_f() {
+				// Either the gem or the shard repairs the shovel; the holders are read on use,
+				// after registration.
+				return Ingredient.func_193369_a(new ItemStack(FeldineGemItem.block, (int) (1)), new ItemStack(FeldineShardItem.block, (int) (1)));
+			}
+		}, 1f, -2.5f, new Item.Properties().func_200916_a(BrtbGearItemGroup.tab)) {
+		}.setRegistryName("feldine_shovel"));
+	}
+}
