@@ -78,7 +78,7 @@ public class FrostyBerryBushBlock extends BrtbModElements.ModElement {
 			}
 			// Generation is refused outside the Alexandroth dimension even when a matching biome
 			// appears elsewhere.
-			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == AlexandrothDimension.type)
@@ -88,11 +88,6 @@ public class FrostyBerryBushBlock extends BrtbModElements.ModElement {
 				// Calls the parent's generate method directly, since the override below routes
 				// back into this one.
 				return super.func_212245_a(world, generator, random, pos, config);
-			}
-
-			// Redirects the generic entry point through the dimension check above.
-			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};
 		// Only the six named biomes get the feature; every other biome is skipped.

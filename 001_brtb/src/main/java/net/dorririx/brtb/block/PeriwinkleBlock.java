@@ -89,7 +89,7 @@ public class PeriwinkleBlock extends BrtbModElements.ModElement {
 
 			// Placement is refused outside the Alexandroth dimension, so the biome hookup below
 			// has no effect if one of these biomes occurs in another dimension.
-			public boolean place(IWorld world, ChunkGenerator generator, Random random,
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random,
 					BlockPos pos, BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
@@ -98,15 +98,6 @@ public class PeriwinkleBlock extends BrtbModElements.ModElement {
 				if (!dimensionCriteria)
 					return false;
 				return super.func_212245_a(world, generator, random, pos, config);
-			}
-
-			// The generator calls this entry point with a plain IFeatureConfig, and it is routed
-			// through place so the dimension check always runs; a config that is not a
-			// BlockClusterFeatureConfig throws ClassCastException.
-			@Override
-			public boolean func_212245_a(IWorld world, ChunkGenerator generator,
-					Random random, BlockPos pos, IFeatureConfig config) {
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};
 		// Only biomes already in the registry when common setup runs are seen here, so a biome

@@ -76,7 +76,7 @@ public class YorrisiBlock extends BrtbModElements.ModElement {
 
             // Adds a dimension gate before normal cluster placement: outside the Alexandroth
             // dimension nothing is placed and the feature reports failure.
-            public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+            public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == AlexandrothDimension.type) 
@@ -85,14 +85,6 @@ public class YorrisiBlock extends BrtbModElements.ModElement {
 					return false;
 				return super.func_212245_a(world, generator, random, pos, config);
             }
-
-			// World generation calls this generic entry point, so it routes into place to keep the
-			// dimension check; the cast assumes the feature is only configured with a
-			// BlockClusterFeatureConfig.
-			@Override
-			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
-			}
 		};
         // Runs once at common setup over every registered biome, so only biomes already registered
         // by then can receive the flower.

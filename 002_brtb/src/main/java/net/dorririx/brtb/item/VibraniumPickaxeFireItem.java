@@ -14,11 +14,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 import net.dorririx.brtb.BrtbModElements;
-import net.dorririx.brtb.procedures.FireBuffToolsProcedure;
+import net.dorririx.brtb.procedures.VibraniumPickaxeFireToolInInventoryTickProcedure;
 
 /**
  * Fire variant: it has no creative tab, and every block it mines passes the tool's stack to
- * FireBuffToolsProcedure.
+ * VibraniumPickaxeFireToolInInventoryTickProcedure.
  */
 @BrtbModElements.ModElement.Tag
 public class VibraniumPickaxeFireItem extends BrtbModElements.ModElement {
@@ -74,7 +74,7 @@ public class VibraniumPickaxeFireItem extends BrtbModElements.ModElement {
                     // not the world, block or position.
                     Map<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("itemstack", itemstack);
-                    FireBuffToolsProcedure.executeProcedure($_dependencies);
+                    VibraniumPickaxeFireToolInInventoryTickProcedure.executeProcedure($_dependencies);
                 }
                 return retval;
             }

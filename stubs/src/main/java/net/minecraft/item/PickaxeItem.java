@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft/Forge type net.minecraft.item.PickaxeItem: only the members the mod uses.
+package net.minecraft.item;
+
+import java.util.*;
+import java.util.function.*;
+
+public class PickaxeItem extends ToolItem {
+	public PickaxeItem(IItemTier p0, int p1, float p2, Item.Properties p3) { super(p0, p3); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft/Forge type net.minecraft.util.math.AxisAlignedBB: only the members the mod uses.
+package net.minecraft.util.math;
+
+import java.util.*;
+import java.util.function.*;
+
+public class AxisAlignedBB {
+	public AxisAlignedBB() { }
+}

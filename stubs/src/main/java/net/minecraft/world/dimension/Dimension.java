@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft/Forge type net.minecraft.world.dimension.Dimension: only the members the mod uses.
+package net.minecraft.world.dimension;
+
+import net.minecraft.world.World;
+
+public abstract class Dimension {
+	protected final World field_76579_a;
+	private final DimensionType type;
+
+	public Dimension(World world, DimensionType type) {
+		this.field_76579_a = world;
+		this.type = type;
+	}
+
+	public DimensionType func_186058_p() { return type; }
+}

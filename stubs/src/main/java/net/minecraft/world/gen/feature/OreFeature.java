@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft/Forge type net.minecraft.world.gen.feature.OreFeature: only the members the mod uses.
+package net.minecraft.world.gen.feature;
+
+import java.util.*;
+import java.util.function.*;
+import com.mojang.datafixers.Dynamic;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
+
+public class OreFeature extends Feature<OreFeatureConfig> {
+	public OreFeature(Function<Dynamic<?>, ? extends OreFeatureConfig> p0) { }
+	public boolean func_212245_a(IWorld p0, ChunkGenerator<? extends GenerationSettings> p1, Random p2, BlockPos p3, OreFeatureConfig p4) { return false; }
+	protected OreFeature() { }
+}

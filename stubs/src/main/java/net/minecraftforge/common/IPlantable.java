@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft/Forge type net.minecraftforge.common.IPlantable: only the members the mod uses.
+package net.minecraftforge.common;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+
+public interface IPlantable {
+	PlantType getPlantType(IBlockReader world, BlockPos pos);
+}
