@@ -1,10 +1,18 @@
-// Stand-in for the Minecraft/Forge type com.mojang.authlib.GameProfile: only the members the mod uses.
+// Stand-in for the Minecraft/Forge type com.mojang.authlib.GameProfile: a player's id and name.
 package com.mojang.authlib;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.UUID;
 
 public class GameProfile {
-	public UUID getId() { return null; }
-	public GameProfile() { }
+	private final UUID id;
+	private final String name;
+
+	public GameProfile(UUID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	public UUID getId() { return id; }
+
+	public String getName() { return name; }
 }

@@ -1,11 +1,56 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.block.FenceBlock: only the members the mod uses.
 package net.minecraft.block;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 
+/** Joins fences of its own material, gates turned across the side, and solid faces. */
 public class FenceBlock extends FourWayBlock {
-	public FenceBlock(Block.Properties p0) { super(p0); }
-	public boolean func_220111_a(BlockState p0, boolean p1, Direction p2) { return false; }
+	public FenceBlock(Block.Properties p0) {
+		super(2.0F, 2.0F, 16.0F, 16.0F, p0);
+		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_196409_a, false).func_206870_a(field_196411_b, false)
+				.func_206870_a(field_196413_c, false).func_206870_a(field_196414_y, false).func_206870_a(field_204514_u, false));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> p0) {
+		p0.func_206894_a(field_196409_a, field_196411_b, field_196414_y, field_196413_c, field_204514_u);
+	}
+
+	/** canConnect */
+	public boolean func_220111_a(BlockState p0, boolean p1, Direction p2) {
+		Block block = p0.func_177230_c();
+		boolean fence = block instanceof FenceBlock && p0.func_185904_a() == field_149764_J;
+		boolean gate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(p0, p2);
+		return !func_220073_a(block) && p1 || fence || gate;
+	}
+
+	private boolean connects(IBlockReader world, BlockPos pos, Direction side) {
+		BlockPos next = pos.func_177972_a(side);
+		BlockState state = world.func_180495_p(next);
+		return func_220111_a(state, state.func_224755_d(world, next, side.func_176734_d()), side.func_176734_d());
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext p0) {
+		IBlockReader world = p0.func_195991_k();
+		BlockPos pos = p0.func_195995_a();
+		return super.func_196258_a(p0).func_206870_a(field_196409_a, connects(world, pos, Direction.NORTH)).func_206870_a(field_196411_b, connects(world, pos, Direction.EAST))
+				.func_206870_a(field_196413_c, connects(world, pos, Direction.SOUTH)).func_206870_a(field_196414_y, connects(world, pos, Direction.WEST))
+				.func_206870_a(field_204514_u, p0.func_195991_k().func_204610_c(pos).func_206886_c() == Fluids.field_204546_a);
+	}
+
+	@Override
+	public BlockState func_196271_a(BlockState p0, Direction p1, BlockState p2, IWorld p3, BlockPos p4, BlockPos p5) {
+		if (p0.func_177229_b(field_204514_u))
+			p3.func_205219_F_().func_205360_a(p4, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(p3));
+		if (!field_196415_z.containsKey(p1))
+			return super.func_196271_a(p0, p1, p2, p3, p4, p5);
+		return p0.func_206870_a(field_196415_z.get(p1), func_220111_a(p2, p2.func_224755_d(p3, p5, p1.func_176734_d()), p1.func_176734_d()));
+	}
 }

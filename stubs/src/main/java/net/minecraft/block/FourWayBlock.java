@@ -1,15 +1,57 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.block.FourWayBlock: only the members the mod uses.
 package net.minecraft.block;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
 
+/** A post with an arm toward each connected side (fences, panes, walls). */
 public class FourWayBlock extends Block {
-	public static BooleanProperty field_196409_a;
-	public static BooleanProperty field_196411_b;
-	public static BooleanProperty field_196413_c;
-	public static BooleanProperty field_196414_y;
-	public static BooleanProperty field_204514_u;
-	protected FourWayBlock(Block.Properties p0) { super(p0); }
+	/** NORTH */
+	public static final BooleanProperty field_196409_a = BlockStateProperties.field_208151_D;
+	/** EAST */
+	public static final BooleanProperty field_196411_b = BlockStateProperties.field_208152_E;
+	/** SOUTH */
+	public static final BooleanProperty field_196413_c = BlockStateProperties.field_208153_F;
+	/** WEST */
+	public static final BooleanProperty field_196414_y = BlockStateProperties.field_208154_G;
+	/** WATERLOGGED */
+	public static final BooleanProperty field_204514_u = BlockStateProperties.field_208198_y;
+	/** FACING_TO_PROPERTY_MAP: the side property of each horizontal direction. */
+	protected static final java.util.Map<Direction, BooleanProperty> field_196415_z = java.util.Map.of(Direction.NORTH, field_196409_a, Direction.EAST,
+			field_196411_b, Direction.SOUTH, field_196413_c, Direction.WEST, field_196414_y);
+	private final double post;
+	private final double arm;
+	private final double postHeight;
+	private final double armHeight;
+
+	/** Half widths and heights in sixteenths, as the host's constructor takes them. */
+	protected FourWayBlock(float nodeWidth, float extensionWidth, float nodeHeight, float extensionHeight, Block.Properties p4) {
+		super(p4);
+		post = nodeWidth / 16.0;
+		arm = extensionWidth / 16.0;
+		postHeight = nodeHeight / 16.0;
+		armHeight = extensionHeight / 16.0;
+	}
+
+	/** getShape: the post (a wall without UP has none) and an arm for each connected side. */
+	@Override
+	public VoxelShape func_220053_a(BlockState p0, IBlockReader p1, BlockPos p2, ISelectionContext p3) {
+		VoxelShape shape = p0.func_196959_b(WallBlock.field_176256_a) && !p0.func_177229_b(WallBlock.field_176256_a) ? VoxelShapes.func_197880_a()
+				: VoxelShapes.func_197873_a(0.5 - post, 0, 0.5 - post, 0.5 + post, postHeight, 0.5 + post);
+		if (p0.func_177229_b(field_196409_a))
+			shape = VoxelShapes.func_197872_a(shape, VoxelShapes.func_197873_a(0.5 - arm, 0, 0, 0.5 + arm, armHeight, 0.5));
+		if (p0.func_177229_b(field_196413_c))
+			shape = VoxelShapes.func_197872_a(shape, VoxelShapes.func_197873_a(0.5 - arm, 0, 0.5, 0.5 + arm, armHeight, 1));
+		if (p0.func_177229_b(field_196414_y))
+			shape = VoxelShapes.func_197872_a(shape, VoxelShapes.func_197873_a(0, 0, 0.5 - arm, 0.5, armHeight, 0.5 + arm));
+		if (p0.func_177229_b(field_196411_b))
+			shape = VoxelShapes.func_197872_a(shape, VoxelShapes.func_197873_a(0.5, 0, 0.5 - arm, 1, armHeight, 0.5 + arm));
+		return shape;
+	}
 }

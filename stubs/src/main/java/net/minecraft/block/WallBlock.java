@@ -1,11 +1,23 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.block.WallBlock: only the members the mod uses.
 package net.minecraft.block;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
 
+/** The mod's walls compute their own sides; the host part keeps the six properties (a post, no sides, dry by default). */
 public class WallBlock extends FourWayBlock {
-	public WallBlock(Block.Properties p0) { super(p0); }
-	public static BooleanProperty field_176256_a;
+	/** UP */
+	public static final BooleanProperty field_176256_a = BlockStateProperties.field_208149_B;
+
+	public WallBlock(Block.Properties p0) {
+		super(4.0F, 3.0F, 16.0F, 14.0F, p0);
+		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_176256_a, true).func_206870_a(field_196409_a, false).func_206870_a(field_196411_b, false)
+				.func_206870_a(field_196413_c, false).func_206870_a(field_196414_y, false).func_206870_a(field_204514_u, false));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> p0) {
+		p0.func_206894_a(field_176256_a, field_196409_a, field_196411_b, field_196414_y, field_196413_c, field_204514_u);
+	}
 }

@@ -3,8 +3,20 @@ package net.minecraft.entity;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.world.World;
 
 public abstract class AgeableEntity extends CreatureEntity {
+	private int growingAge;
+
+	protected AgeableEntity(EntityType<? extends AgeableEntity> p0, World p1) { super(p0, p1); }
+
+	/** createChild */
 	public abstract AgeableEntity func_90011_a(AgeableEntity p0);
-	protected AgeableEntity() { }
+
+	/** getGrowingAge: below 0 a child, above 0 waiting to breed again. */
+	public int func_70874_b() { return growingAge; }
+	/** setGrowingAge */
+	public void func_70873_a(int p0) { growingAge = p0; }
+	/** isChild */
+	public boolean func_70631_g_() { return growingAge < 0; }
 }

@@ -6,6 +6,5 @@ import java.util.function.*;
 import net.minecraft.world.World;
 
 public abstract class CreatureEntity extends MobEntity {
-	protected CreatureEntity(EntityType<? extends CreatureEntity> p0, World p1) { }
-	protected CreatureEntity() { }
+	protected CreatureEntity(EntityType<? extends CreatureEntity> p0, World p1) { super(p0, p1); }
 }

@@ -9,6 +9,7 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.network.IPacket;
 import net.minecraft.tags.Tag;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -17,31 +18,128 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	protected Random field_70146_Z;
+	protected final Random field_70146_Z = new Random();
 	public World field_70170_p;
 	public float field_70177_z;
-	public ITextComponent func_145748_c_() { return null; }
-	public void func_174810_b(boolean p0) { }
-	public AxisAlignedBB func_174813_aQ() { return null; }
+	/** onGround */
+	public boolean field_70122_E;
+	private final EntityType<?> type;
+	private double posX;
+	private double posY;
+	private double posZ;
+	private Vec3d motion = Vec3d.field_186680_a;
+	private int fireTicks;
+	private boolean removed;
+	private boolean silent;
+
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
+		this.field_70170_p = world;
+	}
+
+	/** getType */
+	public EntityType<?> func_200600_R() { return type; }
+
+	/** getDisplayName: plain, the type's registry name as text. */
+	public ITextComponent func_145748_c_() {
+		final String name = type != null && type.getRegistryName() != null ? type.getRegistryName().toString() : getClass().getSimpleName();
+		return new ITextComponent() {
+			@Override
+			public String toString() { return name; }
+		};
+	}
+
+	public void func_174810_b(boolean p0) { silent = p0; }
+	/** isSilent */
+	public boolean func_174814_R() { return silent; }
+
+	/** getBoundingBox: the type's width and height around the position. */
+	public AxisAlignedBB func_174813_aQ() {
+		double w = (type == null ? 0.6F : type.func_220345_k()) / 2.0D;
+		double h = type == null ? 1.8F : type.func_220344_m();
+		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + h, posZ + w);
+	}
+
 	public void func_184185_a(SoundEvent p0, float p1, float p2) { }
+	/** isInWater: no fluids are kept. */
+	public boolean func_70090_H() { return false; }
+	/** areEyesInFluid: no fluids are kept. */
 	public boolean func_208600_a(Tag<Fluid> p0) { return false; }
-	public void func_213317_d(Vec3d p0) { }
-	public Vec3d func_213322_ci() { return null; }
-	public final double func_226277_ct_() { return 0; }
-	public final double func_226278_cu_() { return 0; }
-	public final double func_226281_cx_() { return 0; }
-	public void func_70015_d(int p0) { }
+
+	public void func_213317_d(Vec3d p0) { motion = p0; }
+	public Vec3d func_213322_ci() { return motion; }
+
+	public final double func_226277_ct_() { return posX; }
+	public final double func_226278_cu_() { return posY; }
+	public final double func_226281_cx_() { return posZ; }
+
+	/** setPosition */
+	public void func_70107_b(double x, double y, double z) {
+		posX = x;
+		posY = y;
+		posZ = z;
+	}
+
+	/** setPositionAndUpdate */
+	public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
+
+	/** getPosition */
+	public BlockPos func_180425_c() { return new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ)); }
+
+	/** getHorizontalFacing, from the yaw as vanilla: 0 south, 90 west, 180 north, 270 east. */
+	public Direction func_174811_aO() {
+		int i = (int) Math.floor(field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		switch (i) {
+		case 0: return Direction.SOUTH;
+		case 1: return Direction.WEST;
+		case 2: return Direction.NORTH;
+		default: return Direction.EAST;
+		}
+	}
+
+	/** setFire, in seconds. */
+	public void func_70015_d(int seconds) {
+		int ticks = seconds * 20;
+		if (fireTicks < ticks)
+			fireTicks = ticks;
+	}
+	/** extinguish */
+	public void func_70066_B() { fireTicks = 0; }
+	/** isBurning */
+	public boolean func_70027_ad() { return fireTicks > 0; }
+	/** getFireTimer */
+	public int func_223314_ad() { return fireTicks; }
+
 	public Vec3d func_70040_Z() { return null; }
 	public final float func_70047_e() { return 0; }
-	public void func_70106_y() { }
+
+	public void func_70106_y() { removed = true; }
+	/** isAlive */
+	public boolean func_70089_S() { return !removed; }
+
 	protected void func_180429_a(BlockPos p0, BlockState p1) { }
 	public void func_184178_b(ServerPlayerEntity p0) { }
 	public void func_184203_c(ServerPlayerEntity p0) { }
-	public boolean func_184222_aU() { return false; }
+	/** isNonBoss */
+	public boolean func_184222_aU() { return true; }
+	/** createSpawnPacket: networking does nothing. */
 	public IPacket<?> func_213297_N() { return null; }
+	/** baseTick */
 	public void func_70030_z() { }
-	public void func_70071_h_() { }
+	/** tick */
+	public void func_70071_h_() { func_70030_z(); }
+
+	/** attackEntityFrom: a plain entity takes no damage. */
 	public boolean func_70097_a(DamageSource p0, float p1) { return false; }
-	public boolean func_96092_aw() { return false; }
-	protected Entity() { }
+	/** isPushedByWater */
+	public boolean func_96092_aw() { return true; }
+
+	/** dimension: the type of the dimension the entity is in, once it has changed dimension. */
+	public net.minecraft.world.dimension.DimensionType field_71093_bK;
+
+	/** changeDimension: the entity goes to that dimension, keeping its position; returns it. */
+	public Entity func_212321_a(net.minecraft.world.dimension.DimensionType destination) {
+		field_71093_bK = destination;
+		return this;
+	}
 }

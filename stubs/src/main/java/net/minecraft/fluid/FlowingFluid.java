@@ -1,9 +1,6 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.fluid.FlowingFluid: only the members the mod uses.
 package net.minecraft.fluid;
 
-import java.util.*;
-import java.util.function.*;
-
 public abstract class FlowingFluid extends Fluid {
 	protected FlowingFluid() { }
 }

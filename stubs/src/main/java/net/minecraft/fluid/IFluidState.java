@@ -1,9 +1,9 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.fluid.IFluidState: only the members the mod uses.
 package net.minecraft.fluid;
 
-import java.util.*;
-import java.util.function.*;
-
 public interface IFluidState {
-	public Fluid func_206886_c();
+	/** getFluid */
+	Fluid func_206886_c();
+	/** isEmpty */
+	default boolean func_206888_e() { return func_206886_c() == Fluids.field_204541_a; }
 }

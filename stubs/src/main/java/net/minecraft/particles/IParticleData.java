@@ -1,8 +1,5 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.particles.IParticleData: only the members the mod uses.
 package net.minecraft.particles;
 
-import java.util.*;
-import java.util.function.*;
-
 public interface IParticleData {
 }

@@ -7,6 +7,5 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
 public class SwimmerPathNavigator extends PathNavigator {
-	public SwimmerPathNavigator(MobEntity p0, World p1) { }
-	protected SwimmerPathNavigator() { }
+	public SwimmerPathNavigator(MobEntity p0, World p1) { super(p0, p1); }
 }

@@ -1,10 +1,30 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.state.EnumProperty: only the members the mod uses.
 package net.minecraft.state;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import net.minecraft.util.IStringSerializable;
 
 public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Property<T> {
-	public EnumProperty() { }
+	private final List<T> values;
+
+	protected EnumProperty(String name, Class<T> valueClass, Collection<T> values) {
+		super(name, valueClass);
+		this.values = List.copyOf(values);
+	}
+
+	/** create: every constant of the enum. */
+	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String p0, Class<T> p1) {
+		return new EnumProperty<>(p0, p1, Arrays.asList(p1.getEnumConstants()));
+	}
+
+	/** create: the constants the filter accepts. */
+	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177708_a(String p0, Class<T> p1, Predicate<T> p2) {
+		return new EnumProperty<>(p0, p1, Arrays.stream(p1.getEnumConstants()).filter(p2).collect(Collectors.toList()));
+	}
+
+	public Collection<T> func_177700_c() { return values; }
 }

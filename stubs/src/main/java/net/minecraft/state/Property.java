@@ -1,9 +1,21 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.state.Property: only the members the mod uses.
 package net.minecraft.state;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.Collection;
 
 public abstract class Property<T extends Comparable<T>> implements IProperty<T> {
-	protected Property() { }
+	private final String name;
+	private final Class<T> valueClass;
+
+	protected Property(String name, Class<T> valueClass) {
+		this.name = name;
+		this.valueClass = valueClass;
+	}
+
+	public String func_177701_a() { return name; }
+	public Class<T> func_177699_b() { return valueClass; }
+	public abstract Collection<T> func_177700_c();
+
+	@Override
+	public String toString() { return name; }
 }

@@ -1,11 +1,12 @@
-// Stand-in for the Minecraft/Forge type net.minecraft.tags.FluidTags: only the members the mod uses.
+// Stand-in for the Minecraft/Forge type net.minecraft.tags.FluidTags: the vanilla fluid tags the mod reads.
 package net.minecraft.tags;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.Arrays;
 import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.util.ResourceLocation;
 
 public class FluidTags {
-	public static Tag<Fluid> field_206959_a;
-	public FluidTags() { }
+	/** WATER */
+	public static final Tag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("minecraft:water"), Arrays.asList(Fluids.field_204546_a));
 }

@@ -1,9 +1,6 @@
-// Stand-in for the Minecraft/Forge type net.minecraft.util.ActionResultType: only the members the mod uses.
+// Stand-in for the Minecraft/Forge type net.minecraft.util.ActionResultType: the outcomes of using an item.
 package net.minecraft.util;
 
-import java.util.*;
-import java.util.function.*;
-
 public enum ActionResultType {
-	FAIL, SUCCESS;
+	SUCCESS, CONSUME, PASS, FAIL;
 }

@@ -1,9 +1,6 @@
-// Stand-in for the Minecraft/Forge type net.minecraft.util.Hand: only the members the mod uses.
+// Stand-in for the Minecraft/Forge type net.minecraft.util.Hand: the two hands.
 package net.minecraft.util;
 
-import java.util.*;
-import java.util.function.*;
-
 public enum Hand {
-	;
+	MAIN_HAND, OFF_HAND;
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.world.IBlockReader: only the members the mod uses.
 package net.minecraft.world;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.block.BlockState;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.util.math.BlockPos;
 
 public interface IBlockReader {
-	public BlockState func_180495_p(BlockPos p0);
-	public IFluidState func_204610_c(BlockPos p0);
+	/** getBlockState */
+	BlockState func_180495_p(BlockPos p0);
+	/** getFluidState */
+	IFluidState func_204610_c(BlockPos p0);
 }

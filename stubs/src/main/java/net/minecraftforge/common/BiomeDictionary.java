@@ -2,16 +2,34 @@
 package net.minecraftforge.common;
 
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.world.biome.Biome;
 
 public class BiomeDictionary {
-	public static void addTypes(Biome p0, BiomeDictionary.Type... p1) { }
-	public BiomeDictionary() { }
+	private static final Map<Biome, Set<BiomeDictionary.Type>> types = new HashMap<>();
+
+	public static void addTypes(Biome biome, BiomeDictionary.Type... added) {
+		types.computeIfAbsent(biome, b -> new LinkedHashSet<>()).addAll(Arrays.asList(added));
+	}
+
+	public static Set<BiomeDictionary.Type> getTypes(Biome biome) {
+		return Collections.unmodifiableSet(types.getOrDefault(biome, Collections.emptySet()));
+	}
+
+	public static boolean hasType(Biome biome, BiomeDictionary.Type type) { return getTypes(biome).contains(type); }
+
+	private BiomeDictionary() { }
+
 	public static final class Type {
-		public static BiomeDictionary.Type FOREST;
-		public static BiomeDictionary.Type SNOWY;
-		public static BiomeDictionary.Type WET;
-		public Type() { }
+		public static final BiomeDictionary.Type FOREST = new Type("FOREST");
+		public static final BiomeDictionary.Type SNOWY = new Type("SNOWY");
+		public static final BiomeDictionary.Type WET = new Type("WET");
+		private final String name;
+
+		private Type(String name) { this.name = name; }
+
+		public String getName() { return name; }
+
+		@Override
+		public String toString() { return name; }
 	}
 }

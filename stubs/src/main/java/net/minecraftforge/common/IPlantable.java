@@ -5,5 +5,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
 public interface IPlantable {
-	PlantType getPlantType(IBlockReader world, BlockPos pos);
+	/** The kind of ground the plant wants; plains unless the plant says otherwise. */
+	default PlantType getPlantType(IBlockReader world, BlockPos pos) { return PlantType.Plains; }
 }

@@ -85,8 +85,6 @@ public class FrostyBerryBushBlock extends BrtbModElements.ModElement {
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
-				// Calls the parent's generate method directly, since the override below routes
-				// back into this one.
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
 		};

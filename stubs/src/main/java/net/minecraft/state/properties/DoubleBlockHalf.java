@@ -1,10 +1,8 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.state.properties.DoubleBlockHalf: only the members the mod uses.
 package net.minecraft.state.properties;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.util.IStringSerializable;
 
 public enum DoubleBlockHalf implements IStringSerializable {
-	LOWER;
+	UPPER, LOWER;
 }

@@ -7,7 +7,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class DimensionType extends ForgeRegistryEntry<DimensionType> {
-	public static final DimensionType field_223227_a_ = new DimensionType("minecraft:overworld", (world, type) -> new Dimension(world, type) { });
+	/** OVERWORLD */
+	public static final DimensionType field_223227_a_ = new DimensionType("minecraft:overworld", OverworldDimension::new);
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 
 	public DimensionType(String name, BiFunction<World, DimensionType, ? extends Dimension> factory) {

@@ -1,9 +1,23 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.world.gen.ChunkGenerator: only the members the mod uses.
 package net.minecraft.world.gen;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.provider.BiomeProvider;
 
 public abstract class ChunkGenerator<C extends GenerationSettings> {
-	protected ChunkGenerator() { }
+	protected final IWorld field_222540_a;
+	protected final BiomeProvider field_222542_c;
+	protected final C field_222543_d;
+
+	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
+		this.field_222540_a = world;
+		this.field_222542_c = biomeProvider;
+		this.field_222543_d = settings;
+	}
+
+	/** getBiomeProvider */
+	public BiomeProvider func_202090_b() { return field_222542_c; }
+
+	/** getSettings */
+	public C func_201496_a_() { return field_222543_d; }
 }

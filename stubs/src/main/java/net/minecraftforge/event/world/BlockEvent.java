@@ -1,20 +1,41 @@
-// Stand-in for the Minecraft/Forge type net.minecraftforge.event.world.BlockEvent: only the members the mod uses.
+// Stand-in for the Minecraft/Forge type net.minecraftforge.event.world.BlockEvent: an event about a block in a world.
 package net.minecraftforge.event.world;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
-	public BlockPos getPos() { return null; }
-	public IWorld getWorld() { return null; }
-	public BlockEvent() { }
+	private final IWorld world;
+	private final BlockPos pos;
+	private final BlockState state;
+
+	public BlockEvent(IWorld world, BlockPos pos, BlockState state) {
+		this.world = world;
+		this.pos = pos;
+		this.state = state;
+	}
+
+	public IWorld getWorld() { return world; }
+
+	public BlockPos getPos() { return pos; }
+
+	public BlockState getState() { return state; }
+
+	/** Posted on the Forge bus before a player's break removes the block. */
 	public static class BreakEvent extends BlockEvent {
+		private final PlayerEntity player;
+		public BreakEvent(World world, BlockPos pos, BlockState state, PlayerEntity player) {
+			super(world, pos, state);
+			this.player = player;
+		}
+
+		public PlayerEntity getPlayer() { return player; }
+
+		/** No stand-in block gives experience of its own, so a break has none to drop. */
 		public int getExpToDrop() { return 0; }
-		public PlayerEntity getPlayer() { return null; }
-		public BreakEvent() { }
 	}
 }

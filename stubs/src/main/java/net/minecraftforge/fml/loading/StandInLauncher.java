@@ -88,6 +88,7 @@ public final class StandInLauncher {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
 			FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.RegisterDimensionsEvent(new java.util.HashSet<>()));
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 			return mod;
 		} catch (ReflectiveOperationException e) {

@@ -3,10 +3,11 @@ package net.minecraftforge.fml.network;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.entity.Entity;
 
 public class FMLPlayMessages {
-	public FMLPlayMessages() { }
+	/** The message that spawns a modded entity on the client; networking does nothing, so it carries nothing. */
 	public static class SpawnEntity {
-		public SpawnEntity() { }
+		public SpawnEntity(Entity e) { }
 	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
 public class NetworkHooks {
+	/** getEntitySpawningPacket: networking does nothing, so there is no packet. */
 	public static IPacket<?> getEntitySpawningPacket(Entity p0) { return null; }
-	public NetworkHooks() { }
 }

@@ -1,9 +1,10 @@
-// Stand-in for the Minecraft/Forge type net.minecraft.client.entity.player.ClientPlayerEntity: only the members the mod uses.
+// Stand-in for the Minecraft/Forge type net.minecraft.client.entity.player.ClientPlayerEntity: the client's own player.
 package net.minecraft.client.entity.player;
 
-import java.util.*;
-import java.util.function.*;
+import com.mojang.authlib.GameProfile;
+import net.minecraft.world.World;
 
 public class ClientPlayerEntity extends AbstractClientPlayerEntity {
-	public ClientPlayerEntity() { }
+	/** The player in a client world (the host also passes the game, connection, stats and recipe book). */
+	public ClientPlayerEntity(World p0, GameProfile p1) { super(p0, p1); }
 }

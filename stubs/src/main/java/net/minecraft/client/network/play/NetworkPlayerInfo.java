@@ -1,11 +1,21 @@
-// Stand-in for the Minecraft/Forge type net.minecraft.client.network.play.NetworkPlayerInfo: only the members the mod uses.
+// Stand-in for the Minecraft/Forge type net.minecraft.client.network.play.NetworkPlayerInfo: a player-list entry with its game mode.
 package net.minecraft.client.network.play;
 
-import java.util.*;
-import java.util.function.*;
+import com.mojang.authlib.GameProfile;
 import net.minecraft.world.GameType;
 
 public class NetworkPlayerInfo {
-	public GameType func_178848_b() { return null; }
-	public NetworkPlayerInfo() { }
+	private final GameProfile gameProfile;
+	private final GameType gameType;
+
+	/** The entry the server's player-list packet adds. */
+	public NetworkPlayerInfo(GameProfile p0, GameType p1) {
+		gameProfile = p0;
+		gameType = p1;
+	}
+
+	/** getGameProfile */
+	public GameProfile func_178845_a() { return gameProfile; }
+	/** getGameType */
+	public GameType func_178848_b() { return gameType; }
 }

@@ -9,6 +9,8 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.util.ResourceLocation;
 
 public class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends MobRenderer<T, M> {
-	public BipedRenderer(EntityRendererManager p0, M p1, float p2) { }
-	protected BipedRenderer() { }
+	public BipedRenderer(EntityRendererManager p0, M p1, float p2) { super(p0, p1, p2); }
+
+	/** getEntityTexture: vanilla's default biped texture, the Steve skin. */
+	public ResourceLocation func_110775_a(T p0) { return new ResourceLocation("textures/entity/steve.png"); }
 }

@@ -3,7 +3,19 @@ package net.minecraft.client.renderer.entity;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 
 public class EntityRendererManager {
+	/** renderers: one renderer per entity type. */
+	public final Map<EntityType<?>, EntityRenderer<?>> field_78729_o = new HashMap<>();
+
 	public EntityRendererManager() { }
+
+	/** register */
+	public <T extends Entity> void func_229087_a_(EntityType<T> p0, EntityRenderer<? super T> p1) { field_78729_o.put(p0, p1); }
+
+	/** getRenderer */
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T p0) { return (EntityRenderer<? super T>) field_78729_o.get(p0.func_200600_R()); }
 }

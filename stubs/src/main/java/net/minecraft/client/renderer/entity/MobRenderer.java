@@ -7,6 +7,5 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.MobEntity;
 
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
-	public MobRenderer(EntityRendererManager p0, M p1, float p2) { }
-	protected MobRenderer() { }
+	public MobRenderer(EntityRendererManager p0, M p1, float p2) { super(p0, p1, p2); }
 }

@@ -8,6 +8,5 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRendersAsItem;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	public SpriteRenderer(EntityRendererManager p0, ItemRenderer p1) { }
-	protected SpriteRenderer() { }
+	public SpriteRenderer(EntityRendererManager p0, ItemRenderer p1) { super(p0); }
 }

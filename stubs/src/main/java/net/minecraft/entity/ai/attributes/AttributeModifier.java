@@ -1,13 +1,31 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.entity.ai.attributes.AttributeModifier: only the members the mod uses.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.UUID;
 
 public class AttributeModifier {
-	public AttributeModifier(UUID p0, String p1, double p2, AttributeModifier.Operation p3) { }
-	protected AttributeModifier() { }
+	private final UUID id;
+	private final String name;
+	private final double amount;
+	private final AttributeModifier.Operation operation;
+
+	public AttributeModifier(UUID p0, String p1, double p2, AttributeModifier.Operation p3) {
+		id = p0;
+		name = p1;
+		amount = p2;
+		operation = p3;
+	}
+
+	/** getID */
+	public UUID func_111167_a() { return id; }
+	/** getName */
+	public String func_111166_b() { return name; }
+	/** getOperation */
+	public AttributeModifier.Operation func_220375_c() { return operation; }
+	/** getAmount */
+	public double func_111164_d() { return amount; }
+
 	public static enum Operation {
-		ADDITION;
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
 	}
 }

@@ -5,6 +5,14 @@ import java.util.*;
 import java.util.function.*;
 
 public abstract class Goal {
-	public boolean func_75253_b() { return false; }
-	protected Goal() { }
+	/** shouldExecute */
+	public abstract boolean func_75250_a();
+	/** shouldContinueExecuting: as long as it should execute. */
+	public boolean func_75253_b() { return func_75250_a(); }
+	/** startExecuting */
+	public void func_75249_e() { }
+	/** resetTask */
+	public void func_75251_c() { }
+	/** tick */
+	public void func_75246_d() { }
 }

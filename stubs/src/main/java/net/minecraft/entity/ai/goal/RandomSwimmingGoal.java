@@ -6,6 +6,5 @@ import java.util.function.*;
 import net.minecraft.entity.CreatureEntity;
 
 public class RandomSwimmingGoal extends RandomWalkingGoal {
-	public RandomSwimmingGoal(CreatureEntity p0, double p1, int p2) { }
-	protected RandomSwimmingGoal() { }
+	public RandomSwimmingGoal(CreatureEntity p0, double p1, int p2) { super(p0, p1, p2); }
 }

@@ -6,6 +6,10 @@ import java.util.function.*;
 import net.minecraft.entity.MobEntity;
 
 public class SwimGoal extends Goal {
-	public SwimGoal(MobEntity p0) { }
-	protected SwimGoal() { }
+	private final MobEntity field_75373_a;
+
+	public SwimGoal(MobEntity p0) { field_75373_a = p0; }
+
+	/** shouldExecute: in water (the stand-in keeps no fluids, so never). */
+	public boolean func_75250_a() { return field_75373_a.func_70090_H(); }
 }

@@ -2,8 +2,13 @@
 package net.minecraft.world.gen.blockplacer;
 
 import java.util.*;
-import java.util.function.*;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 
 public abstract class BlockPlacer {
 	protected BlockPlacer() { }
+
+	/** place */
+	public abstract void func_225567_a_(IWorld world, BlockPos pos, BlockState state, Random rand);
 }

@@ -2,8 +2,12 @@
 package net.minecraft.world.gen.blockstateprovider;
 
 import java.util.*;
-import java.util.function.*;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
 
 public abstract class BlockStateProvider {
 	protected BlockStateProvider() { }
+
+	/** getBlockState */
+	public abstract BlockState func_225574_a_(Random rand, BlockPos pos);
 }

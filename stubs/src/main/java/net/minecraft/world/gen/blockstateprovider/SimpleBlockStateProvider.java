@@ -2,10 +2,14 @@
 package net.minecraft.world.gen.blockstateprovider;
 
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
 
 public class SimpleBlockStateProvider extends BlockStateProvider {
-	public SimpleBlockStateProvider(BlockState p0) { }
-	protected SimpleBlockStateProvider() { }
+	private final BlockState state;
+
+	public SimpleBlockStateProvider(BlockState state) { this.state = state; }
+
+	@Override
+	public BlockState func_225574_a_(Random rand, BlockPos pos) { return state; }
 }

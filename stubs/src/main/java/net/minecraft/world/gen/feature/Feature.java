@@ -11,9 +11,21 @@ import net.minecraft.world.gen.GenerationSettings;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
-	public Feature(Function<Dynamic<?>, ? extends FC> p0) { }
-	public static Feature<BlockClusterFeatureConfig> field_227248_z_;
-	public ConfiguredFeature<FC, ?> func_225566_b_(FC p0) { return null; }
-	public abstract boolean func_212245_a(IWorld p0, ChunkGenerator<? extends GenerationSettings> p1, Random p2, BlockPos p3, FC p4);
-	protected Feature() { }
+	/** RANDOM_PATCH */
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = register("minecraft:random_patch", new RandomPatchFeature(BlockClusterFeatureConfig::func_227300_a_));
+	/** DECORATED: a feature run at the positions its placement gives. */
+	public static final Feature<DecoratedFeatureConfig> field_214483_aA = register("minecraft:decorated", new DecoratedFeature(DecoratedFeatureConfig::func_214688_a));
+
+	public Feature(Function<Dynamic<?>, ? extends FC> deserializer) { }
+
+	private static <C extends IFeatureConfig, F extends Feature<C>> F register(String name, F feature) {
+		feature.setRegistryName(name);
+		return feature;
+	}
+
+	/** withConfiguration */
+	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) { return new ConfiguredFeature<>(this, config); }
+
+	/** place */
+	public abstract boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, FC config);
 }

@@ -1,10 +1,16 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.world.gen.placement.CountRangeConfig: only the members the mod uses.
 package net.minecraft.world.gen.placement;
 
-import java.util.*;
-import java.util.function.*;
-
 public class CountRangeConfig implements IPlacementConfig {
-	public CountRangeConfig(int p0, int p1, int p2, int p3) { }
-	protected CountRangeConfig() { }
+	public final int field_202469_a;
+	public final int field_202470_b;
+	public final int field_202471_c;
+	public final int field_202472_d;
+
+	public CountRangeConfig(int count, int bottomOffset, int topOffset, int maximum) {
+		this.field_202469_a = count;
+		this.field_202470_b = bottomOffset;
+		this.field_202471_c = topOffset;
+		this.field_202472_d = maximum;
+	}
 }

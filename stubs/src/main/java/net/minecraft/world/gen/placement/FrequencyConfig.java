@@ -1,10 +1,8 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.world.gen.placement.FrequencyConfig: only the members the mod uses.
 package net.minecraft.world.gen.placement;
 
-import java.util.*;
-import java.util.function.*;
-
 public class FrequencyConfig implements IPlacementConfig {
-	public FrequencyConfig(int p0) { }
-	protected FrequencyConfig() { }
+	public final int field_202476_a;
+
+	public FrequencyConfig(int count) { this.field_202476_a = count; }
 }

@@ -1,8 +1,11 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig: only the members the mod uses.
 package net.minecraft.world.gen.surfacebuilders;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.block.BlockState;
 
 public interface ISurfaceBuilderConfig {
+	/** getTop */
+	BlockState func_204108_a();
+	/** getUnder */
+	BlockState func_204109_b();
 }

@@ -1,11 +1,25 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig: only the members the mod uses.
 package net.minecraft.world.gen.surfacebuilders;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.block.BlockState;
 
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
-	public SurfaceBuilderConfig(BlockState p0, BlockState p1, BlockState p2) { }
-	protected SurfaceBuilderConfig() { }
+	private final BlockState topMaterial;
+	private final BlockState underMaterial;
+	private final BlockState underWaterMaterial;
+
+	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
+		this.topMaterial = top;
+		this.underMaterial = under;
+		this.underWaterMaterial = underWater;
+	}
+
+	@Override
+	public BlockState func_204108_a() { return topMaterial; }
+
+	@Override
+	public BlockState func_204109_b() { return underMaterial; }
+
+	/** getUnderWaterMaterial */
+	public BlockState func_204110_c() { return underWaterMaterial; }
 }

@@ -3,9 +3,15 @@ package net.minecraft.client.renderer.entity.layers;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 
 public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
-	protected LayerRenderer() { }
+	private final IEntityRenderer<T, M> field_215335_a;
+
+	public LayerRenderer(IEntityRenderer<T, M> p0) { field_215335_a = p0; }
+
+	/** getEntityModel: the model of the renderer the layer belongs to. */
+	public M func_215332_c() { return field_215335_a.func_217764_d(); }
 }

@@ -8,5 +8,6 @@ import net.minecraft.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
 	protected EntityModel() { }
-	public void func_225597_a_(T p0, float p1, float p2, float p3, float p4, float p5) { }
+	/** setRotationAngles */
+	public abstract void func_225597_a_(T p0, float p1, float p2, float p3, float p4, float p5);
 }

@@ -2,10 +2,16 @@
 package net.minecraft.world.gen.feature.template;
 
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.util.ResourceLocation;
 
 public class TemplateManager {
-	public Template func_200220_a(ResourceLocation p0) { return null; }
+	private final Map<ResourceLocation, Template> templates = new HashMap<>();
+
 	public TemplateManager() { }
+
+	/** getTemplateDefaulted: the template of that id, a new empty one (kept) when none is held. */
+	public Template func_200220_a(ResourceLocation id) { return templates.computeIfAbsent(id, key -> new Template()); }
+
+	/** getTemplate: the template of that id, or null when none is held (no files are read). */
+	public Template func_200219_b(ResourceLocation id) { return templates.get(id); }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the Minecraft/Forge type net.minecraftforge.common.ModDimension: a mod's kind of dimension, making its Dimension.
+package net.minecraftforge.common;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class ModDimension extends ForgeRegistryEntry<ModDimension> {
+	/** The factory making this dimension for a world. */
+	public abstract BiFunction<World, DimensionType, ? extends Dimension> getFactory();
+
+	public static ModDimension withFactory(BiFunction<World, DimensionType, ? extends Dimension> factory) {
+		return new ModDimension() {
+			@Override
+			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() { return factory; }
+		};
+	}
+}
