@@ -97,13 +97,14 @@ class BuildingBlocksTest {
 		assertSame(CobbledSlateSlabBlock.block.func_199767_j(), dropped.func_77973_b());
 		assertEquals(2, dropped.func_190916_E());
 
-		// A ladder placed by a player looking north faces back toward the player, and can be climbed.
-		BlockState ladder = place(world, north, VibraniumLadderBlock.block, ORIGIN.func_177982_a(0, 0, 1), Direction.NORTH);
+		// A ladder hung on the south face of a block by a player looking north faces back toward the player, and can be climbed.
+		BlockState ladder = place(world, north, VibraniumLadderBlock.block, ORIGIN.func_177977_b(), Direction.SOUTH);
+		assertSame(ladder, world.func_180495_p(ORIGIN.func_177977_b().func_177968_d()));
 		assertEquals(Direction.SOUTH, ladder.func_177229_b(HorizontalBlock.field_185512_D));
 		assertTrue(ladder.func_177230_c().isLadder(ladder, world, ORIGIN, north));
 
 		// A pillar placed against an east face lies along X, which the pillar stores as UP.
-		assertEquals(Direction.UP, place(world, north, MarlstonePillarBlock.block, new BlockPos(10, 64, 0), Direction.EAST).func_177229_b(BrickPillarBlock.CustomBlock.FACING));
+		assertEquals(Direction.UP, place(world, north, MarlstonePillarBlock.block, ORIGIN.func_177977_b(), Direction.EAST).func_177229_b(BrickPillarBlock.CustomBlock.FACING));
 
 		// A wall placed east of a wall joins it on its west side.
 		place(world, north, CobbledSlateWallBlock.block, new BlockPos(20, 64, 0), Direction.UP);
@@ -115,7 +116,7 @@ class BuildingBlocksTest {
 		Block reinforced = ReinforcedMarlstoneBlock.block;
 		assertSame(MarlstoneBlock.block.func_199767_j(), reinforced.getPickBlock(reinforced.func_176223_P(), null, world, ORIGIN, north).func_77973_b());
 
-		// Client setup gave the viridescent door the cutout layer.
+		// Client setup gave the viridescent door the cutout layer, the blue hemak door the translucent one.
 		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(ViridescentDoorBlock.block));
 		assertSame(RenderType.func_228645_f_(), RenderTypeLookup.getRenderLayer(BlueHemakDoorBlock.block));
 	}

@@ -37,10 +37,14 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DecoratedFeatureConfig;
+import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.gen.feature.template.TemplateManager;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+import net.minecraft.world.gen.placement.FrequencyConfig;
+import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.SaveHandler;
@@ -179,6 +183,11 @@ class WorldGenerationTest {
 					? Set.of(BiomeDictionary.Type.SNOWY, BiomeDictionary.Type.WET, BiomeDictionary.Type.FOREST)
 					: Set.of(BiomeDictionary.Type.SNOWY, BiomeDictionary.Type.WET);
 			assertEquals(types, BiomeDictionary.getTypes(biome), id);
+			// Its own grass patches, twelve a chunk at double the heightmap.
+			ConfiguredPlacement<?> grass = ((DecoratedFeatureConfig) feature(biome, GenerationStage.Decoration.VEGETAL_DECORATION,
+					f -> f.field_222737_a == Feature.field_227248_z_).field_222738_b).field_214690_b;
+			assertSame(Placement.field_215018_d, grass.field_215096_a);
+			assertEquals(12, ((FrequencyConfig) grass.field_215097_b).field_202476_a);
 		}
 	}
 

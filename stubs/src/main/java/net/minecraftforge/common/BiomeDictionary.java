@@ -15,8 +15,6 @@ public class BiomeDictionary {
 		return Collections.unmodifiableSet(types.getOrDefault(biome, Collections.emptySet()));
 	}
 
-	public static boolean hasType(Biome biome, BiomeDictionary.Type type) { return getTypes(biome).contains(type); }
-
 	private BiomeDictionary() { }
 
 	public static final class Type {
@@ -26,8 +24,6 @@ public class BiomeDictionary {
 		private final String name;
 
 		private Type(String name) { this.name = name; }
-
-		public String getName() { return name; }
 
 		@Override
 		public String toString() { return name; }

@@ -13,29 +13,15 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
-	private final SurfaceBuilder<?> surfaceBuilder;
 	private final ISurfaceBuilderConfig surfaceBuilderConfig;
 	private final Biome.RainType precipitation;
 	private final Biome.Category category;
-	private final float depth;
-	private final float scale;
-	private final float temperature;
-	private final float downfall;
-	private final int waterColor;
-	private final int waterFogColor;
 	private final String parent;
 
 	protected Biome(Biome.Builder builder) {
-		this.surfaceBuilder = builder.surfaceBuilder;
 		this.surfaceBuilderConfig = builder.surfaceBuilderConfig;
 		this.precipitation = builder.precipitation;
 		this.category = builder.category;
-		this.depth = builder.depth;
-		this.scale = builder.scale;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
-		this.waterColor = builder.waterColor;
-		this.waterFogColor = builder.waterFogColor;
 		this.parent = builder.parent;
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			features.put(stage, new ArrayList<>());
@@ -49,26 +35,12 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) { return features.get(stage); }
 	/** getSpawns */
 	public List<Biome.SpawnListEntry> func_76747_a(EntityClassification classification) { return spawns.get(classification); }
-	/** getSurfaceBuilder */
-	public SurfaceBuilder<?> func_205401_q() { return surfaceBuilder; }
 	/** getSurfaceBuilderConfig */
 	public ISurfaceBuilderConfig func_203944_q() { return surfaceBuilderConfig; }
 	/** getPrecipitation */
 	public Biome.RainType func_201851_b() { return precipitation; }
 	/** getCategory */
 	public Biome.Category func_201856_r() { return category; }
-	/** getDepth */
-	public float func_185355_j() { return depth; }
-	/** getScale */
-	public float func_185360_m() { return scale; }
-	/** getDefaultTemperature */
-	public float func_185353_n() { return temperature; }
-	/** getDownfall */
-	public float func_76727_i() { return downfall; }
-	/** getWaterColor */
-	public int func_185361_o() { return waterColor; }
-	/** getWaterFogColor */
-	public int func_204274_p() { return waterFogColor; }
 	/** getParent: the parent biome's id, or null. */
 	public String func_205403_k() { return parent; }
 
@@ -78,30 +50,23 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	public int func_225529_c_() { return 0; }
 
 	public static class Builder {
-		private SurfaceBuilder<?> surfaceBuilder;
 		private ISurfaceBuilderConfig surfaceBuilderConfig;
 		private Biome.RainType precipitation;
 		private Biome.Category category;
-		private float depth;
-		private float scale;
-		private float temperature;
-		private float downfall;
-		private int waterColor;
-		private int waterFogColor;
 		private String parent;
 
 		public Builder() { }
-		public Biome.Builder func_205412_a(int waterColor) { this.waterColor = waterColor; return this; }
-		public Biome.Builder func_205413_b(int waterFogColor) { this.waterFogColor = waterFogColor; return this; }
-		public Biome.Builder func_205414_c(float temperature) { this.temperature = temperature; return this; }
+		// Colours and climate numbers drive the host's generation and rendering: not kept.
+		public Biome.Builder func_205412_a(int waterColor) { return this; }
+		public Biome.Builder func_205413_b(int waterFogColor) { return this; }
+		public Biome.Builder func_205414_c(float temperature) { return this; }
 		public Biome.Builder func_205415_a(Biome.RainType precipitation) { this.precipitation = precipitation; return this; }
-		public Biome.Builder func_205417_d(float downfall) { this.downfall = downfall; return this; }
+		public Biome.Builder func_205417_d(float downfall) { return this; }
 		public Biome.Builder func_205418_a(String parent) { this.parent = parent; return this; }
 		public Biome.Builder func_205419_a(Biome.Category category) { this.category = category; return this; }
-		public Biome.Builder func_205420_b(float scale) { this.scale = scale; return this; }
-		public Biome.Builder func_205421_a(float depth) { this.depth = depth; return this; }
+		public Biome.Builder func_205420_b(float scale) { return this; }
+		public Biome.Builder func_205421_a(float depth) { return this; }
 		public <SC extends ISurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<SC> builder, SC config) {
-			this.surfaceBuilder = builder;
 			this.surfaceBuilderConfig = config;
 			return this;
 		}

@@ -27,18 +27,17 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 import net.dorririx.brtb.BrtbModElements;
 import net.dorririx.brtb.block.MarlstoneBlock;
 import net.dorririx.brtb.item.AlexandrothItem;
 
-/**
- * The Alexandroth dimension (overworld-like marlstone terrain over the four frosty biomes), its
- * portal lit inside a marlstone frame, and the registration of the item that lights it.
- */
+/** The Alexandroth dimension (marlstone terrain over the four frosty biomes), its portal and the item lighting it. */
 @BrtbModElements.ModElement.Tag
 public class AlexandrothDimension extends BrtbModElements.ModElement {
 	@ObjectHolder("brtb:alexandroth_portal")
@@ -49,6 +48,7 @@ public class AlexandrothDimension extends BrtbModElements.ModElement {
 
 	public AlexandrothDimension(BrtbModElements instance) {
 		super(instance, 7902);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -56,6 +56,11 @@ public class AlexandrothDimension extends BrtbModElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new CustomPortalBlock());
 		elements.items.add(() -> new AlexandrothItem().setRegistryName("alexandroth"));
+	}
+
+	@SubscribeEvent
+	public void registerDimension(RegistryEvent.Register<ModDimension> event) {
+		event.getRegistry().register(dimension);
 	}
 
 	@SubscribeEvent
@@ -139,12 +144,9 @@ public class AlexandrothDimension extends BrtbModElements.ModElement {
 		}
 	}
 
-	/**
-	 * The portal: lit inside a closed upright marlstone frame (inside 2 to 21 wide, 3 to 21 high,
-	 * as a nether portal); an entity in it goes to the Alexandroth dimension, or from it back to the
-	 * overworld, where it stands.
-	 */
+	/** The portal, lit in a closed upright marlstone frame; it sends an entity to Alexandroth or back, where it stands. */
 	public static class CustomPortalBlock extends Block {
+		// The inside is 2 to 21 wide and 3 to 21 high, as a nether portal's.
 		private static final int MAX = 21;
 
 		public CustomPortalBlock() {

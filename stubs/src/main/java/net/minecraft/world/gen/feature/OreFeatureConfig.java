@@ -23,11 +23,7 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 	public static enum FillerBlockType {
 		;
-		private String name;
 		private Predicate<BlockState> predicate;
-
-		/** getName */
-		public String func_214737_a() { return name; }
 
 		/** getTargetBlockPredicate */
 		public Predicate<BlockState> func_214738_b() { return predicate; }
@@ -40,7 +36,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 				Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 				FillerBlockType type = (FillerBlockType) unsafe.allocateInstance(FillerBlockType.class);
 				unsafe.putObject(type, unsafe.objectFieldOffset(Enum.class.getDeclaredField("name")), enumName);
-				type.name = name;
 				type.predicate = predicate;
 				return type;
 			} catch (ReflectiveOperationException e) {

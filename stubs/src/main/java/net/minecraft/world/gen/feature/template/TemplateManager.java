@@ -11,7 +11,4 @@ public class TemplateManager {
 
 	/** getTemplateDefaulted: the template of that id, a new empty one (kept) when none is held. */
 	public Template func_200220_a(ResourceLocation id) { return templates.computeIfAbsent(id, key -> new Template()); }
-
-	/** getTemplate: the template of that id, or null when none is held (no files are read). */
-	public Template func_200219_b(ResourceLocation id) { return templates.get(id); }
 }
