@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -13,13 +12,6 @@ import net.minecraft.world.IWorld;
 public class FenceBlock extends FourWayBlock {
 	public FenceBlock(Block.Properties p0) {
 		super(2.0F, 2.0F, 16.0F, 16.0F, p0);
-		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_196409_a, false).func_206870_a(field_196411_b, false)
-				.func_206870_a(field_196413_c, false).func_206870_a(field_196414_y, false).func_206870_a(field_204514_u, false));
-	}
-
-	@Override
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> p0) {
-		p0.func_206894_a(field_196409_a, field_196411_b, field_196414_y, field_196413_c, field_204514_u);
 	}
 
 	/** canConnect */

@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -37,6 +38,13 @@ public class FourWayBlock extends Block {
 		arm = extensionWidth / 16.0;
 		postHeight = nodeHeight / 16.0;
 		armHeight = extensionHeight / 16.0;
+		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_196409_a, false).func_206870_a(field_196411_b, false)
+				.func_206870_a(field_196413_c, false).func_206870_a(field_196414_y, false).func_206870_a(field_204514_u, false));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> p0) {
+		p0.func_206894_a(field_196409_a, field_196411_b, field_196414_y, field_196413_c, field_204514_u);
 	}
 
 	/** getShape: the post (a wall without UP has none) and an arm for each connected side. */

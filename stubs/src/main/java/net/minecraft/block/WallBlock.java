@@ -12,12 +12,12 @@ public class WallBlock extends FourWayBlock {
 
 	public WallBlock(Block.Properties p0) {
 		super(4.0F, 3.0F, 16.0F, 14.0F, p0);
-		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_176256_a, true).func_206870_a(field_196409_a, false).func_206870_a(field_196411_b, false)
-				.func_206870_a(field_196413_c, false).func_206870_a(field_196414_y, false).func_206870_a(field_204514_u, false));
+		func_180632_j(func_176223_P().func_206870_a(field_176256_a, true));
 	}
 
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> p0) {
-		p0.func_206894_a(field_176256_a, field_196409_a, field_196411_b, field_196414_y, field_196413_c, field_204514_u);
+		super.func_206840_a(p0);
+		p0.func_206894_a(field_176256_a);
 	}
 }

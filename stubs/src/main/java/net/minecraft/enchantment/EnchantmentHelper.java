@@ -19,5 +19,4 @@ public class EnchantmentHelper {
 		return new LinkedHashMap<>(p0.getEnchantmentMap());
 	}
 
-	public EnchantmentHelper() { }
 }

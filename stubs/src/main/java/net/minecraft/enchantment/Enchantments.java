@@ -24,7 +24,6 @@ public class Enchantments {
 	public static final Enchantment field_190940_C = new Vanilla("vanishing_curse", Enchantment.Rarity.VERY_RARE, EnchantmentType.ALL, ALL_SLOTS, 1, true,
 			true, () -> null);
 
-	public Enchantments() { }
 
 	/** A vanilla enchantment: its levels, treasure and curse flags, and the one enchantment it excludes. */
 	private static final class Vanilla extends Enchantment {

@@ -2,5 +2,4 @@
 package net.minecraft.fluid;
 
 public abstract class FlowingFluid extends Fluid {
-	protected FlowingFluid() { }
 }

@@ -12,5 +12,4 @@ public abstract class Fluid {
 	public abstract int func_205569_a(IWorldReader p0);
 	/** getDefaultState */
 	public final IFluidState func_207188_f() { return defaultState; }
-	protected Fluid() { }
 }

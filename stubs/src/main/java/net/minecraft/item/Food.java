@@ -29,7 +29,6 @@ public class Food {
 		private boolean meat;
 		private boolean alwaysEdible;
 
-		public Builder() { }
 		/** hunger */
 		public Food.Builder func_221456_a(int p0) { value = p0; return this; }
 		/** saturation */

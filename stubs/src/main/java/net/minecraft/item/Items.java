@@ -48,5 +48,4 @@ public class Items {
 		return new Item(new Item.Properties()).setRegistryName("minecraft:" + id);
 	}
 
-	public Items() { }
 }

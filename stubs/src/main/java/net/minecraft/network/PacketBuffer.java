@@ -2,5 +2,4 @@
 package net.minecraft.network;
 
 public class PacketBuffer {
-	public PacketBuffer() { }
 }

@@ -9,7 +9,6 @@ public class FoodStats {
 	private int foodLevel = 20;
 	private float foodSaturationLevel = 5.0F;
 
-	public FoodStats() { }
 
 	/** addStats: hunger up to 20; saturation grows by hunger * modifier * 2, up to the food level. */
 	public void func_75122_a(int p0, float p1) {

@@ -30,5 +30,4 @@ public class BlockStateProperties {
 	public static final EnumProperty<SlabType> field_208145_at = EnumProperty.func_177709_a("type", SlabType.class);
 	/** AGE_0_15 */
 	public static final IntegerProperty field_208171_X = IntegerProperty.func_177719_a("age", 0, 15);
-	public BlockStateProperties() { }
 }

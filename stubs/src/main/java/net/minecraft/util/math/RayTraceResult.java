@@ -5,5 +5,4 @@ import java.util.*;
 import java.util.function.*;
 
 public abstract class RayTraceResult {
-	protected RayTraceResult() { }
 }

@@ -55,7 +55,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		private Biome.Category category;
 		private String parent;
 
-		public Builder() { }
 		// Colours and climate numbers drive the host's generation and rendering: not kept.
 		public Biome.Builder func_205412_a(int waterColor) { return this; }
 		public Biome.Builder func_205413_b(int waterFogColor) { return this; }

@@ -7,7 +7,6 @@ import net.minecraft.block.Blocks;
 public class GenerationSettings {
 	protected BlockState field_214975_k = Blocks.field_150348_b.func_176223_P();
 
-	public GenerationSettings() { }
 
 	/** getDefaultBlock: the stone the terrain is made of. */
 	public BlockState func_205532_l() { return field_214975_k; }

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 
 public class GenerationStage {
-	public GenerationStage() { }
 	public static enum Decoration {
 		SURFACE_STRUCTURES, UNDERGROUND_ORES, VEGETAL_DECORATION;
 	}

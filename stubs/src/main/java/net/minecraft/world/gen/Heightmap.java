@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 
 public class Heightmap {
-	public Heightmap() { }
 	public static enum Type {
 		MOTION_BLOCKING_NO_LEAVES, OCEAN_FLOOR_WG;
 	}

@@ -2,5 +2,4 @@
 package net.minecraft.world.gen;
 
 public class OverworldGenSettings extends GenerationSettings {
-	public OverworldGenSettings() { }
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 public class SaveHandler {
 	private final TemplateManager templateManager = new TemplateManager();
 
-	public SaveHandler() { }
 
 	/** getStructureTemplateManager */
 	public TemplateManager func_186340_h() { return templateManager; }

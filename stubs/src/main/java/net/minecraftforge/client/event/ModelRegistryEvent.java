@@ -6,5 +6,4 @@ import java.util.function.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ModelRegistryEvent extends Event {
-	public ModelRegistryEvent() { }
 }

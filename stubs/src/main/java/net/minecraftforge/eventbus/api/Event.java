@@ -5,5 +5,4 @@ import java.util.*;
 import java.util.function.*;
 
 public class Event {
-	public Event() { }
 }

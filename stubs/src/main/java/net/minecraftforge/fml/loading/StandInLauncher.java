@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -22,6 +23,7 @@ import net.minecraft.item.ItemGroup;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -88,7 +90,7 @@ public final class StandInLauncher {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
 			FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
-			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.RegisterDimensionsEvent(new java.util.HashSet<>()));
+			MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent(new HashSet<>()));
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 			return mod;
 		} catch (ReflectiveOperationException e) {

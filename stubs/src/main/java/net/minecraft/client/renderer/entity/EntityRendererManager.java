@@ -10,7 +10,6 @@ public class EntityRendererManager {
 	/** renderers: one renderer per entity type. */
 	public final Map<EntityType<?>, EntityRenderer<?>> field_78729_o = new HashMap<>();
 
-	public EntityRendererManager() { }
 
 	/** register */
 	public <T extends Entity> void func_229087_a_(EntityType<T> p0, EntityRenderer<? super T> p1) { field_78729_o.put(p0, p1); }

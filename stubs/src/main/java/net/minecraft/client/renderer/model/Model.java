@@ -11,7 +11,6 @@ public abstract class Model {
 	public int field_78089_u = 32;
 	/** textureWidth */
 	public int field_78090_t = 64;
-	protected Model() { }
 	/** render: rendering does nothing. */
 	public abstract void func_225598_a_(MatrixStack p0, IVertexBuilder p1, int p2, int p3, float p4, float p5, float p6, float p7);
 }

@@ -6,7 +6,6 @@ import java.util.*;
 public abstract class AbstractAttributeMap {
 	protected final Map<String, IAttributeInstance> attributesByName = new HashMap<>();
 
-	protected AbstractAttributeMap() { }
 
 	/** getAttributeInstance */
 	public IAttributeInstance func_111151_a(IAttribute p0) { return attributesByName.get(p0.func_111108_a()); }

@@ -6,5 +6,4 @@ import com.mojang.datafixers.Dynamic;
 public class NoFeatureConfig implements IFeatureConfig {
 	/** deserialize */
 	public static <T> NoFeatureConfig func_214639_a(Dynamic<T> dynamic) { return IFeatureConfig.field_202429_e; }
-	public NoFeatureConfig() { }
 }

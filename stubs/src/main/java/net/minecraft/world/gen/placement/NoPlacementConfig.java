@@ -5,5 +5,4 @@ import java.util.*;
 import java.util.function.*;
 
 public class NoPlacementConfig implements IPlacementConfig {
-	public NoPlacementConfig() { }
 }

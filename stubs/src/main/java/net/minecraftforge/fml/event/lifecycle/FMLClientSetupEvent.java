@@ -6,5 +6,4 @@ import java.util.function.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
-	public FMLClientSetupEvent() { }
 }

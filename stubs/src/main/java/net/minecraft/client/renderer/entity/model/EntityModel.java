@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.model.Model;
 import net.minecraft.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-	protected EntityModel() { }
 	/** setRotationAngles */
 	public abstract void func_225597_a_(T p0, float p1, float p2, float p3, float p4, float p5);
 }

@@ -5,5 +5,4 @@ public class BlockIgnoreStructureProcessor extends StructureProcessor {
 	/** STRUCTURE_BLOCK: leaves out structure blocks. */
 	public static final BlockIgnoreStructureProcessor field_215204_a = new BlockIgnoreStructureProcessor();
 
-	public BlockIgnoreStructureProcessor() { }
 }

@@ -10,7 +10,6 @@ public class PlacementSettings {
 	private Mirror mirror;
 	private Rotation rotation;
 
-	public PlacementSettings() { }
 	/** setMirror */
 	public PlacementSettings func_186214_a(Mirror mirror) { this.mirror = mirror; return this; }
 	/** setRotation */

@@ -5,7 +5,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
 public class Template {
-	public Template() { }
 
 	/** addBlocksToWorld: the stand-in holds no structure data, so a template places nothing. */
 	public void func_186253_b(IWorld world, BlockPos pos, PlacementSettings settings) { }

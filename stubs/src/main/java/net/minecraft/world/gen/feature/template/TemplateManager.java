@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 public class TemplateManager {
 	private final Map<ResourceLocation, Template> templates = new HashMap<>();
 
-	public TemplateManager() { }
 
 	/** getTemplateDefaulted: the template of that id, a new empty one (kept) when none is held. */
 	public Template func_200220_a(ResourceLocation id) { return templates.computeIfAbsent(id, key -> new Template()); }
