@@ -35,6 +35,7 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		this.field_71093_bK = world == null ? null : world.func_201675_m().func_186058_p();
 	}
 
 	/** getType */
