@@ -46,12 +46,7 @@ class UltramarineStaffTest {
 
 	/** A survival player at (0, 64, 0) looking south (+z), holding a fresh staff in the main hand. */
 	private static ServerPlayerEntity playerWithStaff(World world) {
-		ServerPlayerEntity player = new ServerPlayerEntity(world, new GameProfile(UUID.randomUUID(), "mage"), GameType.SURVIVAL) {
-			@Override
-			public Vec3d func_70040_Z() {
-				return new Vec3d(0, 0, 1);
-			}
-		};
+		ServerPlayerEntity player = new ServerPlayerEntity(world, new GameProfile(UUID.randomUUID(), "mage"), GameType.SURVIVAL);
 		player.func_70107_b(0, 64, 0);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(UltramarineStaffItem.block));
 		return player;
@@ -117,7 +112,7 @@ class UltramarineStaffTest {
 		shot.func_70071_h_();
 		assertTrue(shot.func_70089_S());
 		assertEquals(4d, shot.func_226281_cx_(), 1e-9);
-		world.func_175656_a(new BlockPos(0, 63, 8), LimestoneBlock.block.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 65, 8), LimestoneBlock.block.func_176223_P());
 		shot.func_70071_h_();
 		assertFalse(shot.func_70089_S());
 	}

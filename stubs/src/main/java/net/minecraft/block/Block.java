@@ -46,7 +46,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private final int harvestLevel;
 	private final ToolType harvestTool;
 	private final boolean solid;
-	private final boolean ticksRandomly;
 	private final boolean blocksMovement;
 
 	/** Keeps the properties, then builds the states from this block's fillStateContainer (as the host, during construction). */
@@ -60,7 +59,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		harvestLevel = p0.harvestLevel;
 		harvestTool = p0.harvestTool;
 		solid = p0.solid;
-		ticksRandomly = p0.ticksRandomly;
 		blocksMovement = p0.blocksMovement;
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
 		func_206840_a(builder);
@@ -107,8 +105,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public float func_176195_g(BlockState p0, IBlockReader p1, BlockPos p2) { return hardness; }
 	/** getSoundType */
 	public SoundType func_220072_p(BlockState p0) { return soundType; }
-	/** ticksRandomly */
-	public boolean func_149653_t(BlockState p0) { return ticksRandomly; }
 	public int getHarvestLevel(BlockState p0) { return harvestLevel; }
 	public ToolType getHarvestTool(BlockState p0) { return harvestTool; }
 	boolean isSolid() { return solid; }
@@ -175,7 +171,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
 		private boolean solid = true;
-		private boolean ticksRandomly;
 		private boolean blocksMovement;
 
 		private Properties(Material material) {
@@ -190,7 +185,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		/** doesNotBlockMovement (and not solid, as the host) */
 		public Block.Properties func_200942_a() { blocksMovement = false; solid = false; return this; }
 		/** tickRandomly */
-		public Block.Properties func_200944_c() { ticksRandomly = true; return this; }
+		public Block.Properties func_200944_c() { return this; }
 		/** sound */
 		public Block.Properties func_200947_a(SoundType p0) { soundType = p0; return this; }
 		/** hardnessAndResistance */

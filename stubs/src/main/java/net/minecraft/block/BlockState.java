@@ -49,8 +49,6 @@ public class BlockState {
 
 	/** has */
 	public boolean func_196959_b(IProperty<?> p0) { return values.containsKey(p0); }
-	/** getValues */
-	public Map<IProperty<?>, Comparable<?>> func_206871_b() { return values; }
 	/** getBlock */
 	public Block func_177230_c() { return block; }
 	/** getMaterial */
@@ -59,8 +57,6 @@ public class BlockState {
 	public boolean func_200132_m() { return block.isSolid(); }
 	/** rotate */
 	public BlockState func_185907_a(Rotation p0) { return block.func_185499_a(this, p0); }
-	/** mirror */
-	public BlockState func_185902_a(Mirror p0) { return block.func_185471_a(this, p0); }
 	/** getOffset */
 	public Vec3d func_191059_e(IBlockReader p0, BlockPos p1) { return block.func_190949_e(this, p0, p1); }
 	/** isValidPosition */
@@ -69,16 +65,12 @@ public class BlockState {
 	public boolean func_224755_d(IBlockReader p0, BlockPos p1, Direction p2) {
 		return Block.func_208061_a(func_196952_d(p0, p1), p2);
 	}
-	/** getShape */
-	public VoxelShape func_196954_c(IBlockReader p0, BlockPos p1) { return block.func_220053_a(this, p0, p1, ISelectionContext.func_216377_a()); }
 	/** getCollisionShape */
 	public VoxelShape func_196952_d(IBlockReader p0, BlockPos p1) { return block.func_220071_b(this, p0, p1, ISelectionContext.func_216377_a()); }
 	/** getFluidState */
 	public IFluidState func_204520_s() { return block.func_204507_t(this); }
 	/** isReplaceable */
 	public boolean func_196953_a(BlockItemUseContext p0) { return block.func_196253_a(this, p0); }
-	/** updatePostPlacement */
-	public BlockState func_196956_a(Direction p0, BlockState p1, IWorld p2, BlockPos p3, BlockPos p4) { return block.func_196271_a(this, p0, p1, p2, p3, p4); }
 	public boolean canSustainPlant(IBlockReader p0, BlockPos p1, Direction p2, IPlantable p3) { return block.canSustainPlant(this, p0, p1, p2, p3); }
 
 	@Override

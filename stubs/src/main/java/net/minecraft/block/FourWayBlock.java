@@ -1,6 +1,8 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.block.FourWayBlock: only the members the mod uses.
 package net.minecraft.block;
 
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -10,6 +12,7 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 
 /** A post with an arm toward each connected side (fences, panes, walls). */
 public class FourWayBlock extends Block {
@@ -45,6 +48,37 @@ public class FourWayBlock extends Block {
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> p0) {
 		p0.func_206894_a(field_196409_a, field_196411_b, field_196414_y, field_196413_c, field_204514_u);
+	}
+
+	/** Whether a side joins the state beside it (with whether that state's facing side is solid); fences and panes say. */
+	protected boolean joins(BlockState state, boolean solidSide, Direction side) {
+		return false;
+	}
+
+	private boolean joins(IBlockReader world, BlockPos pos, Direction side) {
+		BlockPos next = pos.func_177972_a(side);
+		BlockState state = world.func_180495_p(next);
+		return joins(state, state.func_224755_d(world, next, side.func_176734_d()), side.func_176734_d());
+	}
+
+	/** getStateForPlacement: joined on each side that joins, waterlogged in water. */
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext p0) {
+		IBlockReader world = p0.func_195991_k();
+		BlockPos pos = p0.func_195995_a();
+		return func_176223_P().func_206870_a(field_196409_a, joins(world, pos, Direction.NORTH)).func_206870_a(field_196411_b, joins(world, pos, Direction.EAST))
+				.func_206870_a(field_196413_c, joins(world, pos, Direction.SOUTH)).func_206870_a(field_196414_y, joins(world, pos, Direction.WEST))
+				.func_206870_a(field_204514_u, world.func_204610_c(pos).func_206886_c() == Fluids.field_204546_a);
+	}
+
+	/** updatePostPlacement: a horizontal neighbour's change sets that side again. */
+	@Override
+	public BlockState func_196271_a(BlockState p0, Direction p1, BlockState p2, IWorld p3, BlockPos p4, BlockPos p5) {
+		if (p0.func_177229_b(field_204514_u))
+			p3.func_205219_F_().func_205360_a(p4, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(p3));
+		if (!field_196415_z.containsKey(p1))
+			return super.func_196271_a(p0, p1, p2, p3, p4, p5);
+		return p0.func_206870_a(field_196415_z.get(p1), joins(p2, p2.func_224755_d(p3, p5, p1.func_176734_d()), p1.func_176734_d()));
 	}
 
 	/** getShape: the post (a wall without UP has none) and an arm for each connected side. */

@@ -15,8 +15,4 @@ public abstract class AgeableEntity extends CreatureEntity {
 
 	/** getGrowingAge: below 0 a child, above 0 waiting to breed again. */
 	public int func_70874_b() { return growingAge; }
-	/** setGrowingAge */
-	public void func_70873_a(int p0) { growingAge = p0; }
-	/** isChild */
-	public boolean func_70631_g_() { return growingAge < 0; }
 }

@@ -7,6 +7,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.network.IPacket;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.Tag;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
@@ -21,6 +22,8 @@ public abstract class Entity {
 	protected final Random field_70146_Z = new Random();
 	public World field_70170_p;
 	public float field_70177_z;
+	/** rotationPitch */
+	public float field_70125_A;
 	/** onGround */
 	public boolean field_70122_E;
 	private final EntityType<?> type;
@@ -30,7 +33,6 @@ public abstract class Entity {
 	private Vec3d motion = Vec3d.field_186680_a;
 	private int fireTicks;
 	private boolean removed;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -50,9 +52,8 @@ public abstract class Entity {
 		};
 	}
 
-	public void func_174810_b(boolean p0) { silent = p0; }
-	/** isSilent */
-	public boolean func_174814_R() { return silent; }
+	/** setSilent: no sound is played here. */
+	public void func_174810_b(boolean p0) { }
 
 	/** getBoundingBox: the type's width and height around the position. */
 	public AxisAlignedBB func_174813_aQ() {
@@ -62,10 +63,15 @@ public abstract class Entity {
 	}
 
 	public void func_184185_a(SoundEvent p0, float p1, float p2) { }
-	/** isInWater: no fluids are kept. */
-	public boolean func_70090_H() { return false; }
-	/** areEyesInFluid: no fluids are kept. */
-	public boolean func_208600_a(Tag<Fluid> p0) { return false; }
+	/** isInWater: water stands at the entity's position. */
+	public boolean func_70090_H() { return func_208600_a(FluidTags.field_206959_a, posY); }
+	/** areEyesInFluid: the fluid at eye height is in the tag. */
+	public boolean func_208600_a(Tag<Fluid> p0) { return func_208600_a(p0, posY + func_70047_e()); }
+
+	private boolean func_208600_a(Tag<Fluid> tag, double y) {
+		BlockPos pos = new BlockPos((int) Math.floor(posX), (int) Math.floor(y), (int) Math.floor(posZ));
+		return field_70170_p != null && tag.func_199685_a_(field_70170_p.func_204610_c(pos).func_206886_c());
+	}
 
 	public void func_213317_d(Vec3d p0) { motion = p0; }
 	public Vec3d func_213322_ci() { return motion; }
@@ -84,9 +90,6 @@ public abstract class Entity {
 	/** setPositionAndUpdate */
 	public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
 
-	/** getPosition */
-	public BlockPos func_180425_c() { return new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ)); }
-
 	/** getHorizontalFacing, from the yaw as vanilla: 0 south, 90 west, 180 north, 270 east. */
 	public Direction func_174811_aO() {
 		int i = (int) Math.floor(field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
@@ -104,15 +107,17 @@ public abstract class Entity {
 		if (fireTicks < ticks)
 			fireTicks = ticks;
 	}
-	/** extinguish */
-	public void func_70066_B() { fireTicks = 0; }
 	/** isBurning */
 	public boolean func_70027_ad() { return fireTicks > 0; }
-	/** getFireTimer */
-	public int func_223314_ad() { return fireTicks; }
 
-	public Vec3d func_70040_Z() { return null; }
-	public final float func_70047_e() { return 0; }
+	/** getLookVec, from the yaw and pitch. */
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(-field_70177_z);
+		double pitch = Math.toRadians(field_70125_A);
+		return new Vec3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+	/** getEyeHeight: 0.85 of the type's height. */
+	public final float func_70047_e() { return (type == null ? 1.8F : type.func_220344_m()) * 0.85F; }
 
 	public void func_70106_y() { removed = true; }
 	/** isAlive */

@@ -14,21 +14,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final float width;
 	private final float height;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-	private final boolean velocityUpdates;
-	private final int trackingRange;
-	private final int updateInterval;
 
 	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, boolean immuneToFire, float width, float height,
-			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory, boolean velocityUpdates, int trackingRange, int updateInterval) {
+			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
 		this.factory = factory;
 		this.classification = classification;
 		this.immuneToFire = immuneToFire;
 		this.width = width;
 		this.height = height;
 		this.customClientFactory = customClientFactory;
-		this.velocityUpdates = velocityUpdates;
-		this.trackingRange = trackingRange;
-		this.updateInterval = updateInterval;
 	}
 
 	/** create: a new entity of this type in the world. */
@@ -47,9 +41,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public float func_220345_k() { return width; }
 	/** getHeight */
 	public float func_220344_m() { return height; }
-	public boolean getShouldReceiveVelocityUpdates() { return velocityUpdates; }
-	public int getTrackingRange() { return trackingRange; }
-	public int getUpdateFrequency() { return updateInterval; }
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
@@ -59,9 +50,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-		private boolean velocityUpdates = true;
-		private int trackingRange = 5;
-		private int updateInterval = 3;
 
 		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -72,16 +60,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> p0, EntityClassification p1) { return new Builder<>(p0, p1); }
 		/** build: the id is the data-fixer name, which the stand-in does not use. */
 		public EntityType<T> func_206830_a(String p0) {
-			return new EntityType<>(factory, classification, immuneToFire, width, height, customClientFactory, velocityUpdates, trackingRange, updateInterval);
+			return new EntityType<>(factory, classification, immuneToFire, width, height, customClientFactory);
 		}
 		/** immuneToFire */
 		public EntityType.Builder<T> func_220320_c() { immuneToFire = true; return this; }
 		/** size */
 		public EntityType.Builder<T> func_220321_a(float p0, float p1) { width = p0; height = p1; return this; }
 		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> p0) { customClientFactory = p0; return this; }
-		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean p0) { velocityUpdates = p0; return this; }
-		public EntityType.Builder<T> setTrackingRange(int p0) { trackingRange = p0; return this; }
-		public EntityType.Builder<T> setUpdateInterval(int p0) { updateInterval = p0; return this; }
+		/** The network settings below do nothing here. */
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean p0) { return this; }
+		public EntityType.Builder<T> setTrackingRange(int p0) { return this; }
+		public EntityType.Builder<T> setUpdateInterval(int p0) { return this; }
 	}
 
 	public static interface IFactory<T extends Entity> {

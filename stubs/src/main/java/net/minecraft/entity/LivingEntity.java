@@ -95,8 +95,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70644_a(Effect p0) { return effects.containsKey(p0); }
 	/** getActivePotionEffect */
 	public EffectInstance func_70660_b(Effect p0) { return effects.get(p0); }
-	/** getActivePotionEffects */
-	public Collection<EffectInstance> func_70651_bq() { return effects.values(); }
 
 	/** getItemStackFromSlot: the empty stack when nothing is there. */
 	public ItemStack func_184582_a(EquipmentSlotType p0) {
@@ -111,8 +109,6 @@ public abstract class LivingEntity extends Entity {
 	public void func_184611_a(Hand p0, ItemStack p1) { func_184201_a(isMainHand(p0) ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, p1); }
 	/** getHeldItemMainhand */
 	public ItemStack func_184614_ca() { return func_184582_a(EquipmentSlotType.MAINHAND); }
-	/** getHeldItemOffhand */
-	public ItemStack func_184592_cb() { return func_184582_a(EquipmentSlotType.OFFHAND); }
 
 	private static boolean isMainHand(Hand hand) { return hand != Hand.OFF_HAND; }
 

@@ -58,11 +58,7 @@ public abstract class MobEntity extends LivingEntity {
 	public MovementController func_70605_aq() { return field_70765_h; }
 
 	public void func_94061_f(boolean p0) { noAI = p0; }
-	/** isAIDisabled */
-	public boolean func_175446_cd() { return noAI; }
 
-	/** getExperiencePoints: the experience value the mob drops. */
-	protected int func_70693_a(net.minecraft.entity.player.PlayerEntity player) { return field_70728_aV; }
 
 	protected SoundEvent func_184639_G() { return null; }
 	/** registerGoals */

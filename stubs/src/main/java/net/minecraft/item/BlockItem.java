@@ -13,6 +13,4 @@ public class BlockItem extends Item {
 		Item.field_179220_a.put(p0, this);
 	}
 
-	/** getBlock */
-	public Block func_179223_d() { return block; }
 }

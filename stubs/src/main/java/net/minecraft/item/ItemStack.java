@@ -97,16 +97,6 @@ public final class ItemStack {
 	/** The enchantments with their levels, as the stack's enchantment list holds them (read by EnchantmentHelper). */
 	public Map<Enchantment, Integer> getEnchantmentMap() { return Collections.unmodifiableMap(enchantments); }
 
-	/** copy */
-	public ItemStack func_77946_l() {
-		if (func_190926_b())
-			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		copy.enchantments.putAll(enchantments);
-		return copy;
-	}
-
 	@Override
 	public String toString() { return func_190916_E() + " " + func_77973_b().getRegistryName(); }
 }

@@ -21,10 +21,5 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
 		return new EnumProperty<>(p0, p1, Arrays.asList(p1.getEnumConstants()));
 	}
 
-	/** create: the constants the filter accepts. */
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177708_a(String p0, Class<T> p1, Predicate<T> p2) {
-		return new EnumProperty<>(p0, p1, Arrays.stream(p1.getEnumConstants()).filter(p2).collect(Collectors.toList()));
-	}
-
 	public Collection<T> func_177700_c() { return values; }
 }

@@ -25,10 +25,6 @@ public class StateContainer<O, S> {
 	public S func_177621_b() { return baseState; }
 	/** getOwner */
 	public O func_177622_c() { return owner; }
-	/** getProperties */
-	public Collection<IProperty<?>> func_177623_d() { return properties.values(); }
-	/** getProperty by name, or null. */
-	public IProperty<?> func_185920_a(String p0) { return properties.get(p0); }
 
 	/** The one state holding exactly these values (states are shared, so they compare by identity as in the host). */
 	public S state(Map<IProperty<?>, Comparable<?>> values) {

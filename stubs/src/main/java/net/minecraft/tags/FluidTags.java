@@ -4,9 +4,8 @@ package net.minecraft.tags;
 import java.util.Arrays;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.util.ResourceLocation;
 
 public class FluidTags {
 	/** WATER */
-	public static final Tag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("minecraft:water"), Arrays.asList(Fluids.field_204546_a));
+	public static final Tag<Fluid> field_206959_a = new Tag<>(Arrays.asList(Fluids.field_204546_a));
 }

@@ -18,10 +18,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return namespace;
 	}
 
-	public String getPath() {
-		return path;
-	}
-
 	@Override
 	public int compareTo(ResourceLocation other) {
 		return toString().compareTo(other.toString());

@@ -20,8 +20,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 	public void func_146082_f(net.minecraft.entity.player.PlayerEntity p0) { inLove = 600; }
 	/** isInLove */
 	public boolean func_70880_s() { return inLove > 0; }
-	/** resetInLove */
-	public void func_70875_t() { inLove = 0; }
 
 	/** processInteract: fed its breeding item while grown and not yet in love, it takes one (none from a creative player) and falls in love. */
 	public boolean func_184645_a(net.minecraft.entity.player.PlayerEntity p0, net.minecraft.util.Hand p1) {

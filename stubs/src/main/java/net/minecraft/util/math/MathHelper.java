@@ -10,7 +10,5 @@ public class MathHelper {
 	public static float func_76133_a(double p0) { return (float) Math.sqrt(p0); }
 	/** cos */
 	public static float func_76134_b(float p0) { return (float) Math.cos(p0); }
-	/** floor */
-	public static int func_76128_c(double p0) { return (int) Math.floor(p0); }
 	private MathHelper() { }
 }

@@ -23,7 +23,6 @@ public class BlockEvent extends Event {
 
 	public BlockPos getPos() { return pos; }
 
-	public BlockState getState() { return state; }
 
 	/** Posted on the Forge bus before a player's break removes the block. */
 	public static class BreakEvent extends BlockEvent {

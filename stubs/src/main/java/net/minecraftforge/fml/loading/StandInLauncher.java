@@ -10,7 +10,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -90,7 +89,7 @@ public final class StandInLauncher {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
 			FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
-			MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent(new HashSet<>()));
+			MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 			return mod;
 		} catch (ReflectiveOperationException e) {

@@ -5,17 +5,13 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.world.GameType;
 
 public class NetworkPlayerInfo {
-	private final GameProfile gameProfile;
 	private final GameType gameType;
 
 	/** The entry the server's player-list packet adds. */
 	public NetworkPlayerInfo(GameProfile p0, GameType p1) {
-		gameProfile = p0;
 		gameType = p1;
 	}
 
-	/** getGameProfile */
-	public GameProfile func_178845_a() { return gameProfile; }
 	/** getGameType */
 	public GameType func_178848_b() { return gameType; }
 }

@@ -14,7 +14,4 @@ public class EntityRendererManager {
 	/** register */
 	public <T extends Entity> void func_229087_a_(EntityType<T> p0, EntityRenderer<? super T> p1) { field_78729_o.put(p0, p1); }
 
-	/** getRenderer */
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T p0) { return (EntityRenderer<? super T>) field_78729_o.get(p0.func_200600_R()); }
 }

@@ -4,22 +4,14 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	private final UUID id;
-	private final String name;
 	private final double amount;
 	private final AttributeModifier.Operation operation;
 
 	public AttributeModifier(UUID p0, String p1, double p2, AttributeModifier.Operation p3) {
-		id = p0;
-		name = p1;
 		amount = p2;
 		operation = p3;
 	}
 
-	/** getID */
-	public UUID func_111167_a() { return id; }
-	/** getName */
-	public String func_111166_b() { return name; }
 	/** getOperation */
 	public AttributeModifier.Operation func_220375_c() { return operation; }
 	/** getAmount */

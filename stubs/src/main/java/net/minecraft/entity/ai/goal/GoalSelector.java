@@ -12,16 +12,6 @@ public class GoalSelector {
 	/** addGoal */
 	public void func_75776_a(int p0, Goal p1) { field_220892_d.add(new PrioritizedGoal(p0, p1)); }
 
-	/** removeGoal */
-	public void func_85156_a(Goal p0) {
-		field_220892_d.removeIf(g -> {
-			if (g.func_220772_j() != p0)
-				return false;
-			g.func_75251_c();
-			return true;
-		});
-	}
-
 	/**
 	 * tick: running goals that should not continue stop; goals that should execute start, lowest
 	 * priority number first; running goals tick. (Goals do not compete for control flags here.)
@@ -37,6 +27,4 @@ public class GoalSelector {
 				g.func_75246_d();
 	}
 
-	/** getRunningGoals */
-	public Stream<PrioritizedGoal> func_220888_c() { return field_220892_d.stream().filter(PrioritizedGoal::func_220773_g); }
 }

@@ -14,8 +14,6 @@ public abstract class VoxelShape {
 		return VoxelShapes.of(boxes.stream().map(b -> b.func_72317_d(p0, p1, p2)).collect(java.util.stream.Collectors.toList()));
 	}
 
-	/** isEmpty */
-	public boolean func_197766_b() { return boxes.isEmpty(); }
 
 	/** toBoundingBoxList */
 	public List<AxisAlignedBB> func_197756_d() { return boxes; }

@@ -6,13 +6,8 @@ import net.minecraft.world.server.ServerWorld;
 public class LootContext {
 	private LootContext() { }
 
-	/** What a loot table is rolled with; no loot tables stand here, so it only carries the world. */
+	/** What a loot table is rolled with; no loot tables stand here, so it carries nothing. */
 	public static class Builder {
-		private final ServerWorld world;
-
-		public Builder(ServerWorld p0) { world = p0; }
-
-		/** getWorld */
-		public ServerWorld func_216018_a() { return world; }
+		public Builder(ServerWorld p0) { }
 	}
 }

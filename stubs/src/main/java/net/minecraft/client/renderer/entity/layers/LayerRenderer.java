@@ -12,6 +12,4 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
 
 	public LayerRenderer(IEntityRenderer<T, M> p0) { field_215335_a = p0; }
 
-	/** getEntityModel: the model of the renderer the layer belongs to. */
-	public M func_215332_c() { return field_215335_a.func_217764_d(); }
 }
