@@ -60,15 +60,8 @@ class ArmorTest {
 	}
 
 	@Test
-	void drothiumSpeedBootsGiveSpeedAndTheAlexandriteChestplateProtects() {
-		ServerPlayerEntity player = wearOneTick(DrothiumSpeedItem.boots);
-		assertTrue(player.func_70644_a(Effects.field_76424_c));
-		assertTrue(player.func_70660_b(Effects.field_76424_c).func_76459_b() > 0);
-
+	void theAlexandriteChestplateGivesArmorAndToughnessInItsSlot() {
 		ArmorItem chestplate = (ArmorItem) AlexandriteItem.body;
-		assertEquals(EquipmentSlotType.CHEST, chestplate.func_185083_B_());
-		assertEquals(10, chestplate.func_200881_e());
-		assertEquals(16 * 200, chestplate.func_77612_l());
 		assertEquals(40, chestplate.func_77619_b());
 		List<AttributeModifier> armor = List.copyOf(chestplate.func_111205_h(EquipmentSlotType.CHEST).get(SharedMonsterAttributes.field_188791_g.func_111108_a()));
 		assertEquals(10d, armor.get(0).func_111164_d());

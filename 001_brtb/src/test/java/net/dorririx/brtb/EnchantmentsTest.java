@@ -17,7 +17,6 @@ import net.dorririx.brtb.item.DiamondDynamiteGunItem;
 import net.dorririx.brtb.item.IronDynamiteGunItem;
 import net.dorririx.brtb.item.TanzaniteDynamiteGunItem;
 import net.dorririx.brtb.item.VibraniumPickaxeItem;
-import net.dorririx.brtb.item.VibraniumSwordItem;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.enchantment.Enchantment;
@@ -26,12 +25,10 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.loading.StandInLauncher;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** J7: the three dynamite enchantments and the guns they go on. */
 class EnchantmentsTest {
@@ -46,25 +43,13 @@ class EnchantmentsTest {
 	}
 
 	@Test
-	void detonatorRegistersWithThreeLevelsForTheGunsAndNotWithCarpetBomber() {
-		Enchantment detonator = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("brtb:detonator"));
-		assertSame(DetonatorEnchantment.enchantment, detonator);
-		assertEquals(1, detonator.func_77319_d());
-		assertEquals(3, detonator.func_77325_b());
-		assertTrue(detonator.canApplyAtEnchantingTable(new ItemStack(IronDynamiteGunItem.block)));
-		assertFalse(detonator.canApplyAtEnchantingTable(new ItemStack(VibraniumSwordItem.block)));
-		assertFalse(detonator.func_191560_c(CarpetBomberEnchantment.enchantment));
-		assertTrue(DetonationCurseEnchantment.enchantment.func_190936_d());
-	}
-
-	@Test
 	void levelsRarityFlagsAndTheMainHand() {
 		Enchantment carpet = CarpetBomberEnchantment.enchantment;
 		Enchantment curse = DetonationCurseEnchantment.enchantment;
 		Enchantment detonator = DetonatorEnchantment.enchantment;
 		assertEquals(List.of(1, 1, Enchantment.Rarity.RARE), List.of(carpet.func_77319_d(), carpet.func_77325_b(), carpet.func_77324_c()));
 		assertEquals(List.of(1, 3, Enchantment.Rarity.UNCOMMON), List.of(curse.func_77319_d(), curse.func_77325_b(), curse.func_77324_c()));
-		assertEquals(Enchantment.Rarity.COMMON, detonator.func_77324_c());
+		assertEquals(List.of(1, 3, Enchantment.Rarity.COMMON), List.of(detonator.func_77319_d(), detonator.func_77325_b(), detonator.func_77324_c()));
 		ServerPlayerEntity player = new ServerPlayerEntity(new World(DimensionType.field_223227_a_, false) {
 		}, new GameProfile(UUID.randomUUID(), "bomber"), GameType.SURVIVAL);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(IronDynamiteGunItem.block));

@@ -3,6 +3,7 @@ package net.dorririx.brtb;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -11,6 +12,8 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import net.dorririx.brtb.block.FrostyGrassBlockBlock;
+import net.dorririx.brtb.block.LimestoneBlock;
 import net.dorririx.brtb.entity.AleotEntity;
 import net.dorririx.brtb.entity.DiamondSpiderEntity;
 import net.dorririx.brtb.entity.DiamondWarthogEntity;
@@ -23,6 +26,7 @@ import net.dorririx.brtb.item.VibraniumSwordItem;
 import net.dorririx.brtb.procedures.DrothianGeneralParticleSpawningConditionProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntitySpawnPlacementRegistry.PlacementType;
@@ -45,10 +49,14 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -162,6 +170,31 @@ class EntitiesTest {
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(DiamondWarthogEntity.entity, world, SpawnReason.SPAWNER, new BlockPos(0, 70, 0), random));
 		// The aleot needs grass below: over air it never spawns.
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(AleotEntity.entity, world, SpawnReason.NATURAL, new BlockPos(0, 70, 0), random));
+		// On grass it needs light above 8: the open sky gives it, a roof above takes it away.
+		world.func_175656_a(new BlockPos(5, 63, 5), FrostyGrassBlockBlock.block.func_176223_P());
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(AleotEntity.entity, world, SpawnReason.NATURAL, new BlockPos(5, 64, 5), random));
+		world.func_175656_a(new BlockPos(5, 80, 5), LimestoneBlock.block.func_176223_P());
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(AleotEntity.entity, world, SpawnReason.NATURAL, new BlockPos(5, 64, 5), random));
+		// The mackerel and the warthog are refused where another entity stands in their box.
+		MackerelEntity.CustomEntity mackerel = spawn(MackerelEntity.entity, world, 0, 50, 0);
+		DiamondWarthogEntity.CustomEntity warthog = spawn(DiamondWarthogEntity.entity, world, 20, 64, 0);
+		assertTrue(mackerel.func_205019_a(world) && warthog.func_205019_a(world));
+		spawn(AleotEntity.entity, world, 20.5, 64, 0);
+		assertTrue(mackerel.func_205019_a(world));
+		assertFalse(warthog.func_205019_a(world));
+	}
+
+	@Test
+	void aSpawnEggPlacesItsEntityOnTheClickedFaceAndIsUsedUp() {
+		ServerWorld world = world();
+		ItemStack egg = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("brtb:diamond_warthog")));
+		assertEquals(ActionResultType.SUCCESS, egg.func_77973_b()
+				.func_195939_a(new ItemUseContext(world, player(world), Hand.MAIN_HAND, egg, new BlockPos(0, 63, 0), Direction.UP, Vec3d.field_186680_a)));
+		assertEquals(1, world.getEntities().size());
+		Entity warthog = world.getEntities().get(0);
+		assertSame(DiamondWarthogEntity.entity, warthog.func_200600_R());
+		assertEquals(List.of(0.5, 64.0, 0.5), List.of(warthog.func_226277_ct_(), warthog.func_226278_cu_(), warthog.func_226281_cx_()));
+		assertTrue(egg.func_190926_b());
 	}
 
 	@Test

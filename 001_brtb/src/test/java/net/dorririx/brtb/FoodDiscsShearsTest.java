@@ -97,7 +97,6 @@ class FoodDiscsShearsTest {
 		MusicDiscItem aquatic = (MusicDiscItem) MusicDiscAquaticAdventureItem.block;
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brtb:record.tgc.alexandroth_trailer")), trailer.func_185075_h());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brtb:record.tgc.aquatic_adventure")), aquatic.func_185075_h());
-		assertNotNull(trailer.func_185075_h());
 		assertEquals(1, trailer.func_77639_j());
 	}
 

@@ -72,18 +72,6 @@ class OreDropsTest {
 	}
 
 	@Test
-	void survivalPlayerBreaksCoalOreInMarbleForCoalCobbledMarbleAndExperience() {
-		World world = world(false);
-		breakBlock(world, CoalOreMarbleBlock.block, survival(world, stack(VibraniumPickaxeItem.block)));
-		assertEquals(List.of(Items.field_151044_h, item(CobbledMarbleBlock.block)), drops(world));
-		assertEquals(List.of(2, 2), orbs(world));
-		assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
-		ItemEntity coal = (ItemEntity) world.getEntities().get(0);
-		assertEquals(POS.func_177958_n(), coal.func_226277_ct_());
-		assertTrue(coal.func_174874_s());
-	}
-
-	@Test
 	void smeltTouchTheRubyAndTheFirePickaxeGiveCokeAndTheSmoothStone() {
 		for (ItemStack tool : new ItemStack[] { enchanted(VibraniumPickaxeItem.block, SmeltTouchEnchantment.enchantment, 1), stack(RubyPickaxeItem.block),
 				stack(VibraniumPickaxeFireItem.block) }) {
@@ -131,6 +119,8 @@ class OreDropsTest {
 			breakBlock(world, ore, survival(world, stack(VibraniumPickaxeItem.block)));
 			assertEquals(List.of(Items.field_151044_h, item(stone)), drops(world), ore.toString());
 			assertEquals(4, orbs(world).stream().mapToInt(Integer::intValue).sum());
+			assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
+			assertTrue(((ItemEntity) world.getEntities().get(0)).func_174874_s());
 		});
 	}
 

@@ -39,6 +39,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.TieredItem;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -126,7 +127,7 @@ class ToolsTest {
 		assertEquals(1, sword.func_77952_i());
 
 		hit(VibraniumSwordFallItem.block, target, attacker);
-		assertTrue(target.func_70644_a(Effects.field_188424_y));
+		assertEquals(1, target.func_70660_b(Effects.field_188424_y).func_76458_c());
 		ServerPlayerEntity struck = player(world);
 		hit(VibraniumPickaxeFallItem.block, struck, attacker);
 		assertTrue(struck.func_70644_a(Effects.field_188424_y));
@@ -136,11 +137,16 @@ class ToolsTest {
 	@Test
 	void enderiteToolsTeleportWhatTheyHitOnTheServerOnly() {
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
+		// A floor at y 59 under every spot the teleport may pick: the target lands on it.
+		for (int x = 92; x < 108; x++)
+			for (int z = 92; z < 108; z++)
+				world.func_175656_a(new BlockPos(x, 59, z), LimestoneBlock.block.func_176223_P());
 		ServerPlayerEntity target = player(world);
 		target.func_70107_b(100, 64, 100);
 		hit(EnderiteSwordItem.block, target, player(world));
 		assertNotEquals(100d, target.func_226277_ct_());
 		assertTrue(Math.abs(target.func_226277_ct_() - 100) <= 8 && Math.abs(target.func_226281_cx_() - 100) <= 8);
+		assertTrue(target.func_226278_cu_() >= 60 && target.func_226278_cu_() < 61);
 
 		World client = new World(DimensionType.field_223227_a_, true) {
 		};

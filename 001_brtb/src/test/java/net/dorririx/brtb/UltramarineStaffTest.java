@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.dorririx.brtb.block.LimestoneBlock;
+import net.dorririx.brtb.entity.DiamondWarthogEntity;
+import net.dorririx.brtb.entity.DrothianGeneralEntity;
 import net.dorririx.brtb.item.UltramarineStaffItem;
 import net.dorririx.brtb.item.UltramarineStaffItem.ArrowCustomEntity;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -115,6 +117,36 @@ class UltramarineStaffTest {
 		world.func_175656_a(new BlockPos(0, 65, 8), LimestoneBlock.block.func_176223_P());
 		shot.func_70071_h_();
 		assertFalse(shot.func_70089_S());
+	}
+
+	@Test
+	void theProjectileHurtsAndBurnsTheMobInItsPathButNotItsShooter() {
+		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
+		ServerPlayerEntity player = playerWithStaff(world);
+		world.func_217376_c(player);
+		DrothianGeneralEntity.CustomEntity general = (DrothianGeneralEntity.CustomEntity) DrothianGeneralEntity.entity.func_200721_a(world);
+		general.func_70107_b(0, 64, 3);
+		world.func_217376_c(general);
+		release(player);
+		ArrowCustomEntity shot = shots(world).get(0);
+		shot.func_70071_h_();
+		// Speed 4 times damage 20; knockback 3 pushes it along the flight; the stuck arrow is taken back out.
+		assertEquals(500f - 80f, general.func_110143_aJ());
+		assertTrue(general.func_70027_ad());
+		assertEquals(new Vec3d(0, 0.1, 3 * 0.6), general.func_213322_ci());
+		assertEquals(0, general.func_85035_bI());
+		assertFalse(shot.func_70089_S());
+		assertEquals(20f, player.func_110143_aJ());
+
+		// The fire-immune warthog is hurt but does not burn.
+		DiamondWarthogEntity.CustomEntity warthog = (DiamondWarthogEntity.CustomEntity) DiamondWarthogEntity.entity.func_200721_a(world);
+		warthog.func_70107_b(0, 64, 3);
+		world.func_217376_c(warthog);
+		general.func_70106_y();
+		release(player);
+		shots(world).get(1).func_70071_h_();
+		assertEquals(0f, warthog.func_110143_aJ());
+		assertFalse(warthog.func_70027_ad());
 	}
 
 	@Test

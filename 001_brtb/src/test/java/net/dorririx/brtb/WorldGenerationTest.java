@@ -19,6 +19,8 @@ import net.dorririx.brtb.block.FrostyGrassBlockBlock;
 import net.dorririx.brtb.block.MarlstoneBlock;
 import net.dorririx.brtb.block.VerdigerousReedBlock;
 import net.dorririx.brtb.block.WorldStone6Block;
+import net.dorririx.brtb.block.WorldStone7Block;
+import net.dorririx.brtb.block.WorldStone8Block;
 import net.dorririx.brtb.world.dimension.AlexandrothDimension;
 import net.dorririx.brtb.world.structure.FrostwoodTree52Structure;
 import net.minecraft.block.Block;
@@ -122,6 +124,12 @@ class WorldGenerationTest {
 		World alexandroth = cube(AlexandrothDimension.type, Blocks.field_150348_b, Blocks.field_150347_e);
 		assertFalse(vein.func_222734_a(alexandroth, null, new Random(1), new BlockPos(0, 40, 0)));
 		assertEquals(0, veins(alexandroth, WorldStone6Block.block));
+	}
+
+	@Test
+	void theHostsDesertAndBadlandsCarryTheirWorldStoneVeins() {
+		assertNotNull(ore(ForgeRegistries.BIOMES.getValue(new ResourceLocation("desert")), WorldStone7Block.block));
+		assertNotNull(ore(ForgeRegistries.BIOMES.getValue(new ResourceLocation("eroded_badlands")), WorldStone8Block.block));
 	}
 
 	@Test

@@ -107,8 +107,8 @@ public abstract class Entity {
 		if (fireTicks < ticks)
 			fireTicks = ticks;
 	}
-	/** isBurning */
-	public boolean func_70027_ad() { return fireTicks > 0; }
+	/** isBurning: never for a type built immune to fire. */
+	public boolean func_70027_ad() { return fireTicks > 0 && !(type != null && type.func_220338_c()); }
 
 	/** getLookVec, from the yaw and pitch. */
 	public Vec3d func_70040_Z() {

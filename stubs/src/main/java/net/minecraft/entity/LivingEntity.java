@@ -86,9 +86,10 @@ public abstract class LivingEntity extends Entity {
 	/** isAlive: not removed and health above 0. */
 	public boolean func_70089_S() { return super.func_70089_S() && health > 0; }
 
-	/** addPotionEffect: keeps the effect by its kind, replacing an older one. */
+	/** addPotionEffect: keeps the effect by its kind; one already there keeps the longer duration and the higher amplifier. */
 	public boolean func_195064_c(EffectInstance p0) {
-		effects.put(p0.func_188419_a(), p0);
+		effects.merge(p0.func_188419_a(), p0, (had, added) -> new EffectInstance(had.func_188419_a(),
+				Math.max(had.func_76459_b(), added.func_76459_b()), Math.max(had.func_76458_c(), added.func_76458_c())));
 		return true;
 	}
 	/** isPotionActive */
@@ -139,19 +140,22 @@ public abstract class LivingEntity extends Entity {
 	public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
 
 	/**
-	 * attemptTeleport: moves to the target when the space the entity would fill there is free of
-	 * blocks, and says whether it did. (The host also drops the target onto the ground below.)
+	 * attemptTeleport: moves down from the target to the first block that blocks movement and stands there, when
+	 * the space the entity would fill there is free of blocks; else stays where it was. Says whether it moved.
 	 */
 	public boolean func_213373_a(double x, double y, double z, boolean particles) {
-		if (field_70170_p != null) {
+		int bx = (int) Math.floor(x), bz = (int) Math.floor(z);
+		for (; y > 0; y--) {
+			if (!field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(bx, (int) Math.floor(y) - 1, bz)).func_185904_a().func_76230_c())
+				continue;
 			float height = func_200600_R() == null ? 1.8F : func_200600_R().func_220344_m();
-			int bx = (int) Math.floor(x), bz = (int) Math.floor(z);
 			for (int by = (int) Math.floor(y); by < y + height; by++)
 				if (!field_70170_p.func_175623_d(new net.minecraft.util.math.BlockPos(bx, by, bz)))
 					return false;
+			func_70634_a(x, y, z);
+			return true;
 		}
-		func_70634_a(x, y, z);
-		return true;
+		return false;
 	}
 
 	/** onFoodEaten: the eaten food leaves the stack (not for a creative player). Appended by the items helper. */

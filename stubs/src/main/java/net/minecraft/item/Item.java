@@ -25,7 +25,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final Food food;
 	private final Map<ToolType, Integer> toolClasses;
 
@@ -33,7 +32,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		group = p0.group;
 		maxDamage = p0.maxDamage;
 		maxStackSize = p0.maxDamage > 0 ? 1 : p0.maxStackSize;
-		rarity = p0.rarity;
 		food = p0.food;
 		toolClasses = new HashMap<>(p0.toolClasses);
 	}
@@ -45,7 +43,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public ItemGroup func_77640_w() { return group; }
 	public int func_77639_j() { return maxStackSize; }
 	public int func_77612_l() { return maxDamage; }
-	public Rarity getRarity() { return rarity; }
 	public Food func_219967_s() { return food; }
 	/** isFood */
 	public boolean func_219971_r() { return food != null; }
@@ -117,7 +114,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
@@ -126,7 +122,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		public Item.Properties func_200918_c(int p0) { maxDamage = p0; return this; }
 		/** defaultMaxDamage: the durability unless one was set. */
 		public Item.Properties func_200915_b(int p0) { return maxDamage == 0 ? func_200918_c(p0) : this; }
-		public Item.Properties func_208103_a(Rarity p0) { rarity = p0; return this; }
+		/** rarity: it only colours the item's name, which nothing here shows. */
+		public Item.Properties func_208103_a(Rarity p0) { return this; }
 		public Item.Properties func_221540_a(Food p0) { food = p0; return this; }
 		public Item.Properties addToolType(ToolType p0, int p1) { toolClasses.put(p0, p1); return this; }
 	}

@@ -45,9 +45,9 @@ public class ToolItem extends TieredItem {
 		return true;
 	}
 
-	/** onBlockDestroyed: costs one durability on the server. */
+	/** onBlockDestroyed: costs one durability on the server, unless the block breaks at once (hardness 0). */
 	public boolean func_179218_a(ItemStack p0, World p1, BlockState p2, BlockPos p3, LivingEntity p4) {
-		if (!p1.field_72995_K && p4 != null)
+		if (!p1.field_72995_K && p4 != null && p2.func_177230_c().func_176195_g(p2, p1, p3) != 0.0F)
 			p0.func_222118_a(1, p4, e -> { });
 		return true;
 	}

@@ -4,12 +4,16 @@ package net.minecraft.potion;
 public class EffectInstance {
 	private final Effect effect;
 	private final int duration;
+	private final int amplifier;
 
 	public EffectInstance(Effect p0, int p1, int p2) {
 		effect = p0;
 		duration = p1;
+		amplifier = p2;
 	}
 
 	public Effect func_188419_a() { return effect; }
 	public int func_76459_b() { return duration; }
+	/** getAmplifier */
+	public int func_76458_c() { return amplifier; }
 }

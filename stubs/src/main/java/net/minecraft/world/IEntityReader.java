@@ -5,6 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.shapes.VoxelShape;
 
 public interface IEntityReader {
-	/** checkNoEntityCollision: the stand-in's entities take no room, so nothing collides. */
-	default boolean func_195585_a(Entity p0, VoxelShape p1) { return true; }
+	/** checkNoEntityCollision: no other entity's box meets the shape. */
+	boolean func_195585_a(Entity p0, VoxelShape p1);
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge type net.minecraft.world.IWorld: only the members the mod uses.
 package net.minecraft.world;
 
-import java.util.Random;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.particles.IParticleData;
 
@@ -10,8 +9,6 @@ public interface IWorld extends IWorldReader, IWorldWriter {
 	void func_195594_a(IParticleData p0, double p1, double p2, double p3, double p4, double p5, double p6);
 	/** getWorld */
 	World func_201672_e();
-	/** getRandom */
-	Random func_201674_k();
 	/** getPendingFluidTicks */
 	ITickList<Fluid> func_205219_F_();
 }

@@ -13,7 +13,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
@@ -67,7 +69,8 @@ public abstract class World implements IWorld {
 			return false;
 		if (p1 && this instanceof ServerWorld)
 			for (ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder((ServerWorld) this)))
-				func_217376_c(new ItemEntity(this, p0.func_177958_n() + 0.5, p0.func_177956_o() + 0.5, p0.func_177952_p() + 0.5, stack));
+				if (!stack.func_190926_b())
+					func_217376_c(new ItemEntity(this, p0.func_177958_n() + 0.5, p0.func_177956_o() + 0.5, p0.func_177952_p() + 0.5, stack));
 		return func_217377_a(p0, false);
 	}
 
@@ -79,6 +82,15 @@ public abstract class World implements IWorld {
 
 	/** The entities added to this world, in order. */
 	public List<Entity> getEntities() { return entities; }
+
+	/** checkNoEntityCollision: no other entity's box meets the shape. */
+	public boolean func_195585_a(Entity p0, VoxelShape p1) {
+		for (Entity entity : entities)
+			for (AxisAlignedBB box : p1.func_197756_d())
+				if (entity != p0 && entity.func_70089_S() && entity.func_174813_aQ().func_72326_a(box))
+					return false;
+		return true;
+	}
 
 	/** getDimension: made from the world's dimension type. */
 	public Dimension func_201675_m() {
@@ -96,7 +108,6 @@ public abstract class World implements IWorld {
 	}
 
 	public World func_201672_e() { return this; }
-	public Random func_201674_k() { return field_73012_v; }
 	public ITickList<Fluid> func_205219_F_() { return fluidTicks; }
 	public void func_195594_a(IParticleData p0, double p1, double p2, double p3, double p4, double p5, double p6) { }
 	public void func_184148_a(PlayerEntity p0, double p1, double p2, double p3, SoundEvent p4, SoundCategory p5, float p6, float p7) { }

@@ -7,6 +7,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -68,7 +70,10 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** getIsCritical */
 	public boolean func_70241_g() { return critical; }
 
-	/** tick: a flying arrow moves by its motion and sticks in the first block it enters. */
+	/**
+	 * tick: a flying arrow moves by its motion; it hits the nearest living entity (not its shooter) whose box its
+	 * path crosses, else sticks in the first block it enters.
+	 */
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		Vec3d motion = func_213322_ci();
@@ -77,12 +82,63 @@ public abstract class AbstractArrowEntity extends Entity {
 		double x = func_226277_ct_() + motion.field_72450_a;
 		double y = func_226278_cu_() + motion.field_72448_b;
 		double z = func_226281_cx_() + motion.field_72449_c;
-		if (!field_70170_p.func_175623_d(new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)))) {
+		LivingEntity target = null;
+		double nearest = Double.MAX_VALUE;
+		for (Entity entity : field_70170_p.getEntities()) {
+			double along = entity instanceof LivingEntity && entity != shooter && entity.func_70089_S() ? crossing(entity.func_174813_aQ(), motion) : -1;
+			if (along >= 0 && along < nearest) {
+				nearest = along;
+				target = (LivingEntity) entity;
+			}
+		}
+		if (target != null) {
+			onHit(target, motion);
+		} else if (!field_70170_p.func_175623_d(new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)))) {
 			field_70254_i = true;
 			func_213317_d(new Vec3d(0, 0, 0));
 		} else {
 			func_70107_b(x, y, z);
 		}
+	}
+
+	/** Where along this tick's path (0 to 1) it enters the box, or -1 when it misses it. */
+	private double crossing(AxisAlignedBB box, Vec3d motion) {
+		double[] from = { func_226277_ct_(), func_226278_cu_(), func_226281_cx_() };
+		double[] by = { motion.field_72450_a, motion.field_72448_b, motion.field_72449_c };
+		double[] min = { box.field_72340_a, box.field_72338_b, box.field_72339_c };
+		double[] max = { box.field_72336_d, box.field_72337_e, box.field_72334_f };
+		double enter = 0, leave = 1;
+		for (int i = 0; i < 3; i++) {
+			if (by[i] == 0) {
+				if (from[i] < min[i] || from[i] > max[i])
+					return -1;
+				continue;
+			}
+			double a = (min[i] - from[i]) / by[i], b = (max[i] - from[i]) / by[i];
+			enter = Math.max(enter, Math.min(a, b));
+			leave = Math.min(leave, Math.max(a, b));
+		}
+		return enter <= leave ? enter : -1;
+	}
+
+	/**
+	 * onEntityHit: damage of the speed times the arrow's damage, rounded up; when it lands, one more arrow in the
+	 * target, the knockback along the flight, fire for 5 seconds when the arrow burns, then arrowHit. The arrow is
+	 * gone after.
+	 */
+	private void onHit(LivingEntity target, Vec3d motion) {
+		double speed = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b + motion.field_72449_c * motion.field_72449_c);
+		if (target.func_70097_a(new EntityDamageSource("arrow", shooter == null ? this : shooter), (float) Math.ceil(speed * damage))) {
+			target.func_85034_r(target.func_85035_bI() + 1);
+			double flat = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c);
+			if (knockbackStrength > 0 && flat > 0)
+				target.func_213317_d(target.func_213322_ci().func_72441_c(motion.field_72450_a / flat * knockbackStrength * 0.6D, 0.1D,
+						motion.field_72449_c / flat * knockbackStrength * 0.6D));
+			if (func_70027_ad())
+				target.func_70015_d(5);
+			func_184548_a(target);
+		}
+		func_70106_y();
 	}
 
 	/** arrowHit: after the hit on a living entity. */

@@ -24,6 +24,12 @@ public class AxisAlignedBB {
 		return new AxisAlignedBB(field_72340_a + p0, field_72338_b + p1, field_72339_c + p2, field_72336_d + p0, field_72337_e + p1, field_72334_f + p2);
 	}
 
+	/** intersects: the two boxes share some volume. */
+	public boolean func_72326_a(AxisAlignedBB p0) {
+		return field_72340_a < p0.field_72336_d && field_72336_d > p0.field_72340_a && field_72338_b < p0.field_72337_e && field_72337_e > p0.field_72338_b
+				&& field_72339_c < p0.field_72334_f && field_72334_f > p0.field_72339_c;
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof AxisAlignedBB))

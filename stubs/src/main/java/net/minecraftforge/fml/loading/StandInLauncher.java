@@ -19,6 +19,9 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -78,6 +81,7 @@ public final class StandInLauncher {
 			}
 			if (modClass == null)
 				throw new IllegalStateException("No @Mod class on the class path");
+			registerHostEntries();
 			modid = modClass.getAnnotation(Mod.class).value();
 			ModList.get().addModFile(modid, new ModFileInfo(new ModFile(scan)));
 			ModLoadingContext.get().setActiveNamespace(modid);
@@ -95,6 +99,17 @@ public final class StandInLauncher {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The host's own entries that the mod looks up by id, registered before any mod loads. */
+	private static void registerHostEntries() {
+		for (String id : new String[] { "desert", "desert_hills", "desert_lakes", "badlands", "badlands_plateau", "eroded_badlands",
+				"wooded_badlands_plateau", "modified_badlands_plateau", "modified_wooded_badlands_plateau" })
+			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder()) {
+			}.setRegistryName(new ResourceLocation(id)));
+		for (String id : new String[] { "entity.generic.death", "entity.generic.hurt", "entity.ghast.shoot", "item.armor.equip_diamond",
+				"item.armor.equip_leather" })
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(id)).setRegistryName(new ResourceLocation(id)));
 	}
 
 	/** The classes of the class path folder or jar that holds META-INF/mods.toml. */

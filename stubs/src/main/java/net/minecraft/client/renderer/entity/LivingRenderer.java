@@ -19,7 +19,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 
 	/** addLayer */
 	public final boolean func_177094_a(LayerRenderer<T, M> p0) { return field_177097_h.add(p0); }
-
-	/** getEntityModel */
-	public M func_217764_d() { return field_77045_g; }
 }
