@@ -2,6 +2,7 @@ package net.dorririx.brtb;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -74,18 +75,30 @@ class AlexandrothDimensionTest {
 		assertTrue(overworld.func_175623_d(new BlockPos(100, 65, 100)));
 		assertEquals(2, stack.func_77952_i());
 
+		// The player goes through the teleporter into the server's Alexandroth world, at the same x and z.
 		BlockPos inside = new BlockPos(1, 66, 0);
+		player.func_70107_b(1.25, 66, 0.75);
 		AlexandrothDimension.portal.func_196262_a(overworld.func_180495_p(inside), overworld, inside, player);
 		assertNotNull(AlexandrothDimension.type);
 		assertSame(AlexandrothDimension.type, player.field_71093_bK);
+		ServerWorld alexandroth = (ServerWorld) player.field_70170_p;
+		assertSame(AlexandrothDimension.type, alexandroth.func_201675_m().func_186058_p());
+		assertTrue(alexandroth.getEntities().contains(player));
+		assertEquals(List.of(1.25, 66.0, 0.75), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
 		assertEquals(new ResourceLocation("brtb:alexandroth"), AlexandrothDimension.type.getRegistryName());
 		// The dimension's terrain is made of marlstone.
 		ChunkGenerator<?> generator = AlexandrothDimension.type.func_218270_a(overworld).func_186060_c();
 		assertSame(MarlstoneBlock.block, generator.func_201496_a_().func_205532_l().func_177230_c());
 
-		ServerWorld alexandroth = new ServerWorld(AlexandrothDimension.type);
+		// Standing in a portal there, it is not sent back until its portal cooldown has run out.
 		alexandroth.func_175656_a(inside, AlexandrothDimension.portal.func_176223_P());
+		for (int tick = 0; tick < player.func_82147_ab(); tick++) {
+			AlexandrothDimension.portal.func_196262_a(alexandroth.func_180495_p(inside), alexandroth, inside, player);
+			assertSame(alexandroth, player.field_70170_p);
+			player.func_70071_h_();
+		}
 		AlexandrothDimension.portal.func_196262_a(alexandroth.func_180495_p(inside), alexandroth, inside, player);
+		assertSame(overworld, player.field_70170_p);
 		assertSame(DimensionType.field_223227_a_, player.field_71093_bK);
 	}
 

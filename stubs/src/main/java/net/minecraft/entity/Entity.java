@@ -17,6 +17,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	protected final Random field_70146_Z = new Random();
@@ -130,8 +132,11 @@ public abstract class Entity {
 	public boolean func_184222_aU() { return true; }
 	/** createSpawnPacket: networking does nothing. */
 	public IPacket<?> func_213297_N() { return null; }
-	/** baseTick */
-	public void func_70030_z() { }
+	/** baseTick: the portal cooldown counts down. */
+	public void func_70030_z() {
+		if (field_71088_bW > 0)
+			--field_71088_bW;
+	}
 	/** tick */
 	public void func_70071_h_() { func_70030_z(); }
 
@@ -143,9 +148,28 @@ public abstract class Entity {
 	/** dimension: the type of the dimension the entity is in, once it has changed dimension. */
 	public net.minecraft.world.dimension.DimensionType field_71093_bK;
 
-	/** changeDimension: the entity goes to that dimension, keeping its position; returns it. */
-	public Entity func_212321_a(net.minecraft.world.dimension.DimensionType destination) {
-		field_71093_bK = destination;
-		return this;
+	/** timeUntilPortal: the ticks before a portal may send the entity again. */
+	public int field_71088_bW;
+
+	/** getPortalCooldown */
+	public int func_82147_ab() { return 300; }
+
+	/**
+	 * changeDimension (Forge's form), on the server: the teleporter places the entity with a function that moves it
+	 * into the destination's world keeping its position, and returns it. No portal is sought or built here, whether
+	 * the teleporter asks for one or not.
+	 */
+	public Entity changeDimension(net.minecraft.world.dimension.DimensionType destination, ITeleporter teleporter) {
+		if (field_70170_p.field_72995_K || removed)
+			return null;
+		ServerWorld from = (ServerWorld) field_70170_p;
+		ServerWorld to = from.getWorld(destination);
+		return teleporter.placeEntity(this, from, to, field_70177_z, spawnPortal -> {
+			from.getEntities().remove(this);
+			field_70170_p = to;
+			field_71093_bK = destination;
+			to.func_217376_c(this);
+			return this;
+		});
 	}
 }

@@ -20,6 +20,8 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	/** getGameProfile */
 	public GameProfile func_146103_bH() { return gameProfile; }
+	/** getPortalCooldown: a player's is short. */
+	public int func_82147_ab() { return 10; }
 	/** isCreative */
 	public abstract boolean func_184812_l_();
 	/** canPlayerEdit: whether the player's game mode lets it change the world. */

@@ -3,6 +3,7 @@ package net.dorririx.brtb.world.dimension;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Random;
+import java.util.function.Function;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -22,11 +23,13 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.OverworldGenSettings;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -206,11 +209,21 @@ public class AlexandrothDimension extends BrtbModElements.ModElement {
 			return world.func_175623_d(pos) || world.func_180495_p(pos).func_177230_c() == this;
 		}
 
+		/** Sends the entity once its portal cooldown is over, and starts the cooldown again. */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			if (world.field_72995_K || !entity.func_184222_aU())
+			if (world.field_72995_K || !entity.func_184222_aU() || entity.field_71088_bW > 0)
 				return;
-			entity.func_212321_a(world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type);
+			entity.field_71088_bW = entity.func_82147_ab();
+			entity.changeDimension(world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type, new CustomTeleporter());
+		}
+	}
+
+	/** Asks the host for no portal at the destination: the entity arrives where it stood, at the same x and z. */
+	public static class CustomTeleporter implements ITeleporter {
+		@Override
+		public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+			return repositionEntity.apply(false);
 		}
 	}
 }
