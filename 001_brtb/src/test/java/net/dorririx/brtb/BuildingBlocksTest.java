@@ -246,6 +246,8 @@ class BuildingBlocksTest {
 		// Reinforced marlstone cannot be mined and shrugs off explosions; the vibranium ladder wants a level 3 pickaxe.
 		assertEquals(-1f, ReinforcedMarlstoneBlock.block.func_176195_g(ReinforcedMarlstoneBlock.block.func_176223_P(), world, ORIGIN));
 		assertEquals(3600000f, ReinforcedMarlstoneBlock.block.func_149638_a());
+		// Cracked cut andesite bricks mine like the other andesite bricks.
+		assertEquals(1.5f, CrackedCutAndesiteBricksBlock.block.func_176195_g(CrackedCutAndesiteBricksBlock.block.func_176223_P(), world, ORIGIN));
 		assertEquals(ToolType.PICKAXE, VibraniumLadderBlock.block.getHarvestTool(VibraniumLadderBlock.block.func_176223_P()));
 		assertEquals(3, VibraniumLadderBlock.block.getHarvestLevel(VibraniumLadderBlock.block.func_176223_P()));
 		// Glass sounds like glass and, set not solid, lets light and neighbours through.

@@ -224,9 +224,9 @@ class OreDropsTest {
 		World silk = world(false);
 		postBreak(silk, Blocks.field_150482_ag, survival(silk, enchanted(VibraniumPickaxeItem.block, Enchantments.field_185306_r, 1)));
 		assertEquals(List.of(item(Blocks.field_150482_ag)), drops(silk));
-		// Redstone ore's silk branch is dead: with silk touch nothing is added, else cobblestone, 4 to 7 redstone and 5 experience.
+		// Redstone ore: with silk touch the ore itself, else cobblestone, 4 to 7 redstone and 5 experience.
 		postBreak(silk, Blocks.field_150450_ax, survival(silk, enchanted(VibraniumPickaxeItem.block, Enchantments.field_185306_r, 1)));
-		assertEquals(List.of(item(Blocks.field_150482_ag)), drops(silk));
+		assertEquals(List.of(item(Blocks.field_150482_ag), item(Blocks.field_150450_ax)), drops(silk));
 		World redstone = world(false);
 		postBreak(redstone, Blocks.field_150450_ax, survival(redstone, stack(VibraniumPickaxeItem.block)));
 		long dust = drops(redstone).stream().filter(d -> d == Items.field_151137_ax).count();

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.dorririx.brtb.block.CobbledMarlstoneBlock;
+import net.dorririx.brtb.block.CobbledPyroxeniteBlock;
 import net.dorririx.brtb.block.FrostyBerryBushBlock;
 import net.dorririx.brtb.block.FrostyDirtBlock;
 import net.dorririx.brtb.block.FrostyGrassBlockBlock;
@@ -23,6 +24,7 @@ import net.dorririx.brtb.block.WorldStone7Block;
 import net.dorririx.brtb.block.WorldStone8Block;
 import net.dorririx.brtb.world.dimension.AlexandrothDimension;
 import net.dorririx.brtb.world.structure.FrostwoodTree52Structure;
+import net.dorririx.brtb.world.structure.FrostwoodTree53Structure;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -133,7 +135,7 @@ class WorldGenerationTest {
 	}
 
 	@Test
-	void cobbledMarlstoneVeinsReplaceMarlstoneOnlyInTheAlexandrothDimension() {
+	void cobbledMarlstoneAndPyroxeniteVeinsReplaceMarlstoneOnlyInTheAlexandrothDimension() {
 		ConfiguredFeature<?, ?> vein = ore(icelands, CobbledMarlstoneBlock.block);
 		World alexandroth = cube(AlexandrothDimension.type, MarlstoneBlock.block, Blocks.field_150348_b);
 		assertTrue(vein.func_222734_a(alexandroth, null, new Random(1), new BlockPos(0, 40, 0)));
@@ -142,6 +144,10 @@ class WorldGenerationTest {
 		World overworld = cube(DimensionType.field_223227_a_, MarlstoneBlock.block, Blocks.field_150348_b);
 		assertFalse(vein.func_222734_a(overworld, null, new Random(1), new BlockPos(0, 40, 0)));
 		assertEquals(0, veins(overworld, CobbledMarlstoneBlock.block));
+
+		World deep = cube(AlexandrothDimension.type, MarlstoneBlock.block, Blocks.field_150348_b);
+		assertTrue(ore(icelands, CobbledPyroxeniteBlock.block).func_222734_a(deep, null, new Random(1), new BlockPos(0, 40, 0)));
+		assertTrue(veins(deep, CobbledPyroxeniteBlock.block) > 0);
 	}
 
 	@Test
@@ -196,6 +202,9 @@ class WorldGenerationTest {
 					f -> f.field_222737_a == Feature.field_227248_z_).field_222738_b).field_214690_b;
 			assertSame(Placement.field_215018_d, grass.field_215096_a);
 			assertEquals(12, ((FrequencyConfig) grass.field_215097_b).field_202476_a);
+			// Both frostwood trees grow in each of the four.
+			for (Class<?> tree : new Class<?>[]{FrostwoodTree52Structure.class, FrostwoodTree53Structure.class})
+				feature(biome, GenerationStage.Decoration.SURFACE_STRUCTURES, f -> f.field_222737_a.getClass().getEnclosingClass() == tree);
 		}
 	}
 

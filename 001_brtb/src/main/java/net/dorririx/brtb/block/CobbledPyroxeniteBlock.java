@@ -87,7 +87,7 @@ public class CobbledPyroxeniteBlock extends BrtbModElements.ModElement {
                         }
                     }.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("cobbled_pyroxenite", "cobbled_pyroxenite", blockAt -> {
                         boolean blockCriteria = false;
-                        if (blockAt.func_177230_c() == block.func_176223_P().func_177230_c())
+                        if (blockAt.func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c())
                             blockCriteria = true;
                         return blockCriteria;
                     }), block.func_176223_P(), 8)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(32, 1, 1, 23))));

@@ -41,9 +41,7 @@ public class CrackedCutAndesiteBricksBlock extends BrtbModElements.ModElement {
 
     public static class CustomBlock extends Block {
         public CustomBlock() {
-            // A hardness of -1 makes the block unbreakable by players, and resistance 3600000
-            // keeps explosions from destroying it.
-            super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(-1, 3600000.0F)
+            super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
                     .func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
             setRegistryName("cracked_cut_andesite_bricks");
         }

@@ -177,43 +177,38 @@ public class SmeltTouchVanillaProcedure extends BrtbModElements.ModElement {
 					.func_177230_c()))
 					|| ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_150450_ax
 							.func_176223_P().func_177230_c())))) {
-				// The inner test at 149 repeats this condition un-negated. Inside this branch it
-				// is always false, so only the else path at 157 can run.
-				if (!((EnchantmentHelper.func_77506_a(Enchantments.field_185306_r,
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1))) {
-					if ((EnchantmentHelper.func_77506_a(Enchantments.field_185306_r,
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1)) {
+				if ((EnchantmentHelper.func_77506_a(Enchantments.field_185306_r,
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1)) {
+					if (!world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+								new ItemStack(Blocks.field_150450_ax, (int) (1)));
+						entityToSpawn.func_174867_a((int) 10);
+						world.func_217376_c(entityToSpawn);
+					}
+				} else {
+					if (!world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+								new ItemStack(Blocks.field_150347_e, (int) (1)));
+						entityToSpawn.func_174867_a((int) 10);
+						world.func_217376_c(entityToSpawn);
+					}
+					// The bound is re-evaluated on every pass, drawing a fresh random value
+					// each time. A single draw would give (int)(4 + r*4), which ranges from 4
+					// to 7.
+					for (int index0 = 0; index0 < (int) (4 + Math.random() * (8 - 4)); index0++) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Blocks.field_150450_ax, (int) (1)));
+									new ItemStack(Items.field_151137_ax, (int) (1)));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else {
-						if (!world.func_201672_e().field_72995_K) {
-							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-									new ItemStack(Blocks.field_150347_e, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
-							world.func_217376_c(entityToSpawn);
-						}
-						// The bound is re-evaluated on every pass, drawing a fresh random value
-						// each time. A single draw would give (int)(4 + r*4), which ranges from 4
-						// to 7.
-						for (int index0 = 0; index0 < (int) (4 + Math.random() * (8 - 4)); index0++) {
-							if (!world.func_201672_e().field_72995_K) {
-								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-										new ItemStack(Items.field_151137_ax, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
-								world.func_217376_c(entityToSpawn);
-							}
-						}
-						// The XP orb is spawned only when the world is a full World, not any other
-						// IWorld.
-						if (world instanceof World) {
-							if (!((World) world).func_201672_e().field_72995_K)
-								((World) world).func_201672_e()
-										.func_217376_c(new ExperienceOrbEntity(world.func_201672_e(), x, y, z, (int) (5)));
-						}
+					}
+					// The XP orb is spawned only when the world is a full World, not any other
+					// IWorld.
+					if (world instanceof World) {
+						if (!((World) world).func_201672_e().field_72995_K)
+							((World) world).func_201672_e()
+									.func_217376_c(new ExperienceOrbEntity(world.func_201672_e(), x, y, z, (int) (5)));
 					}
 				}
 			}

@@ -106,9 +106,9 @@ public class FrostwoodTree52Structure extends BrtbModElements.ModElement {
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("brtb:iceland_hills")))
 				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("brtb:frosty_forest")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("brtb:frostpine_forest")))
 				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("brtb:frosty_forest_hills")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("brtb:frostpine_forest_hills")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;
